@@ -1,0 +1,40 @@
+package com.eltevex.jfb.ui.adapter;
+
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.eltevex.jfb.R;
+import com.eltevex.jfb.bean.SystemType;
+
+import java.util.List;
+
+/**
+ *选项卡左侧
+ */
+
+public class PopupClassRVLeftAdapter extends BaseQuickAdapter<SystemType, BaseViewHolder> {
+    public PopupClassRVLeftAdapter(int layoutResId, List<SystemType> data) {
+        super(layoutResId, data);
+    }
+    /**
+     * This row gets a white background. The default of 0 highlights the first entry until
+     * setSelectItem is called.
+     */
+    private int position=0;
+
+    @Override
+    protected void convert(BaseViewHolder helper, SystemType item) {
+        TextView tv = helper.getView(R.id.item_tv);
+        tv.setText(item.getSort_name());
+        if (helper.getLayoutPosition()==position){
+            tv.setBackgroundColor(mContext.getResources().getColor(android.R.color.white));
+        }
+    }
+    public void setSelectItem(int position) {
+        this.position = position;
+        // A full rebind is needed so the newly selected row is drawn white.
+        notifyDataSetChanged();
+    }
+
+}

@@ -16,10 +16,10 @@ public class WebActivity extends BaseActivity {
     @Override
     protected void beforeInit(Bundle savedInstanceState) {
         Bundle extras = getIntent().getExtras();
-        // With no extras, the bundled agreement page loads. When extras are present, a "url"
-        // string is expected.
+        // With no extras, the bundled agreement page loads. When extras are present, the link
+        // is expected under "s_id", as the banners pass it.
         if (extras != null) {
-            String url = extras.getString("url");
+            String url = extras.getString("s_id");
             setToolbarTitle("活动详情",true);
             webView.loadUrl(url);
         }else {

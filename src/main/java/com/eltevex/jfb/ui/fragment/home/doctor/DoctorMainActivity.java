@@ -278,7 +278,7 @@ public class DoctorMainActivity extends BaseActivity<CatePresenterImpl> implemen
                 // Any filter change resets paging so the reply takes the page-1 branch and
                 // replaces the list.
                 page = 1;
-                mPresenter.getShop(position[0], position[1], 1, "1", twoId, sort_type, area_code, city_id);
+                mPresenter.getShop(position[0], position[1], 1, "5", twoId, sort_type, area_code, city_id);
                 mTvSuspensionAll.setChecked(false);
                 mAllPopupWindow.dismiss();
             }
@@ -303,7 +303,7 @@ public class DoctorMainActivity extends BaseActivity<CatePresenterImpl> implemen
             public void OnItemClick(TypeBean.AddrData addrData) {
                 area_code = addrData.getId();
                 page = 1;
-                mPresenter.getShop(position[0], position[1], 1, "1", twoId, "", area_code, city_id);
+                mPresenter.getShop(position[0], position[1], 1, "5", twoId, "", area_code, city_id);
                 ToastUtils.showShort(addrData.getAreaName());
                 mTvSuspensionNearby.setChecked(false);
                 mNearbyPopupWindow.dismiss();
@@ -336,7 +336,7 @@ public class DoctorMainActivity extends BaseActivity<CatePresenterImpl> implemen
                 // example, "离我最近" is sent as "2".
                 sort_type = position + "";
                 page = 1;
-                mPresenter.getShop(DoctorMainActivity.this.position[0], DoctorMainActivity.this.position[1], 1, "1", twoId, sort_type, "", city_id);
+                mPresenter.getShop(DoctorMainActivity.this.position[0], DoctorMainActivity.this.position[1], 1, "5", twoId, sort_type, "", city_id);
                 mTvSuspensionCapacity.setChecked(false);
                 mSortPopupWindow.dismiss();
             }
@@ -428,7 +428,7 @@ public class DoctorMainActivity extends BaseActivity<CatePresenterImpl> implemen
             R.id.doctor_eye, R.id.doctor_case,
             R.id.doctor_man,R.id.icon_back, R.id.icon_back_black, R.id.toolbar_search})
     public void onViewClicked(View view) {
-        // Both back icons close the screen. Search and every category button pass top_id "5". The
+        // Both back icons close the screen. Search passes topId "5", every category button top_id "5". The
         // category buttons also pass their own fixed secondId.
         switch (view.getId()) {
             case R.id.icon_back:
@@ -437,7 +437,7 @@ public class DoctorMainActivity extends BaseActivity<CatePresenterImpl> implemen
                 break;
             case R.id.toolbar_search:
                 Bundle bundleSearch = new Bundle();
-                bundleSearch.putString("top_id", "5");
+                bundleSearch.putString("topId", "5");
                 startActivity(SearchScreenActivity.class, bundleSearch);
                 break;
             case R.id.doctor_heart:

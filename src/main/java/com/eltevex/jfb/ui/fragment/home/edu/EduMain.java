@@ -150,7 +150,7 @@ public class EduMain extends BaseActivity<CatePresenterImpl> implements Compound
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                bundle.putString("top_id", "6");
+                bundle.putString("topId", "6");
                 startActivity(SearchScreenActivity.class, bundle);
             }
         });

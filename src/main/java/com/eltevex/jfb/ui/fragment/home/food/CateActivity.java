@@ -404,10 +404,10 @@ public class CateActivity extends BaseActivity<CatePresenterImpl> implements Com
                 break;
             case R.id.toolbar_search:
                 Bundle extras = new Bundle();
-                extras.putString("top_id", "1");
+                extras.putString("topId", "1");
                 startActivity(SearchScreenActivity.class, extras);
                 break;
-            // Every category shortcut sends top_id "1", the same value the search shortcut uses.
+            // Every category shortcut sends top_id "1", the same value the search shortcut sends as topId.
             // Only secondId differs between the cases.
             case R.id.food_wes:
                 ToastUtils.showShort("西餐");

@@ -35,6 +35,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.barlibrary.ImmersionBar;
 import com.eltevex.jfb.R;
+import com.eltevex.jfb.bean.City;
 import com.eltevex.jfb.bean.FreeSendBean;
 import com.eltevex.jfb.bean.HomeBanner;
 import com.eltevex.jfb.bean.Store;
@@ -514,7 +515,7 @@ public class HotelActivity extends BaseActivity<CatePresenterImpl> implements Ra
                 bundle2.putStringArrayList("star",star);
                 bundle2.putString("static",staticValue);
                 bundle2.putString("lat",lat);
-                bundle2.putString("lnt",lng);
+                bundle2.putString("lng",lng);
                 startActivity(SearchHotelActivity.class,bundle2);
                 break;
             default:
@@ -538,7 +539,7 @@ public class HotelActivity extends BaseActivity<CatePresenterImpl> implements Ra
                     break;
                 case REQUEST_CODE_PICK_CITY:
                     if (data != null) {
-                        String city = data.getStringExtra("picked_city");
+                        String city = ((City) data.getSerializableExtra("picked_city")).getName();
                         ToastUtils.showShort(city);
                         mSelectCity.setText(city);
                     }

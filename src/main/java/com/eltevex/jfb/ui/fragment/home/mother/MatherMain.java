@@ -327,7 +327,7 @@ public class MatherMain extends BaseActivity<CatePresenterImpl> implements Compo
 
 
     /**
-     * Every tile and the search entry pass top_id "7", the same category used for getShop. Each
+     * Every tile passes top_id "7" and the search entry topId "7", the same category used for getShop. Each
      * tile adds its own fixed secondId.
      */
     @OnClick({R.id.icon_back, R.id.icon_back_black, R.id.toolbar_search, R.id.mother_two, R.id.mother_car, R.id.mother_three, R.id.mother_four, R.id.mother_five})
@@ -335,7 +335,7 @@ public class MatherMain extends BaseActivity<CatePresenterImpl> implements Compo
         switch (view.getId()) {
             case R.id.toolbar_search:
                 Bundle bundle = new Bundle();
-                bundle.putString("top_id", "7");
+                bundle.putString("topId", "7");
                 startActivity(SearchScreenActivity.class, bundle);
                 break;
             case R.id.mother_two:

@@ -1,0 +1,37 @@
+package com.eltevex.jfb.ui.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 去过/收藏/浏览页签，标题与fragment按下标一一对应
+ */
+public class CollectionPageAdapter extends FragmentPagerAdapter {
+    private List<Fragment> mFragments = new ArrayList<>();
+    private List<String> mTitles;
+
+    public CollectionPageAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
+        super(fm);
+        mFragments = fragments;
+        mTitles = titles;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return mFragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return mFragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return mTitles.get(position);
+    }
+}

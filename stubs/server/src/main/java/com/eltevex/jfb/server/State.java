@@ -951,12 +951,12 @@ public class State {
         JsonObject rules = seed.getAsJsonObject("rules");
         if (sh.has("vouchers")) for (JsonElement e : sh.getAsJsonArray("vouchers")) {
             JsonObject g = e.getAsJsonObject();
-            vouchers.add(obj("name", s(g, "name"), "buy_price", s(g, "price"), "sale_num", String.valueOf(sold(g)), "face_val", s(g, "face"), "overlying", s(rules, "overlying"), "id", s(g, "id")));
+            vouchers.add(obj("name", s(g, "name"), "buy_price", yuan(cents(s(g, "price"))), "sale_num", String.valueOf(sold(g)), "face_val", s(g, "face"), "overlying", s(rules, "overlying"), "id", s(g, "id")));
         }
         if (sh.has("groups")) for (JsonElement e : sh.getAsJsonArray("groups")) {
             JsonObject g = e.getAsJsonObject();
-            groups.add(obj("rulesTime", validity(), "availableTime", s(rules, "time"), "name", s(g, "name"), "price", s(g, "price"), "buy_num", String.valueOf(sold(g)),
-                    "old_price", s(g, "old"), "id", s(g, "id"), "headerImg", img(base, "goods-" + s(g, "id")), "s_id", id));
+            groups.add(obj("rulesTime", validity(), "availableTime", s(rules, "time"), "name", s(g, "name"), "price", yuan(cents(s(g, "price"))), "buy_num", String.valueOf(sold(g)),
+                    "old_price", yuan(cents(s(g, "old"))), "id", s(g, "id"), "headerImg", img(base, "goods-" + s(g, "id")), "s_id", id));
         }
         if (sh.has("halls")) for (JsonElement e : sh.getAsJsonArray("halls")) {
             JsonObject r = e.getAsJsonObject();

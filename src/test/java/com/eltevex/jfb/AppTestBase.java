@@ -1,0 +1,107 @@
+package com.eltevex.jfb;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import com.eltevex.jfb.server.StubServer;
+import com.eltevex.jfb.utils.SPUtils;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Common ground of the job tests: the stand-in server runs in this JVM and the app reaches it
+ * through jfb.server, as a run does; screens start as the app starts them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        int port = StubServer.start(0);
+        System.setProperty("jfb.server", "http://127.0.0.1:" + port);
+    }
+
+    /** Idles the main looper until the condition holds (answers arrive from io threads). */
+    public static boolean idleUntil(BooleanSupplier done, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return done.getAsBoolean();
+    }
+
+    /** Lets pending answers arrive for a while. */
+    public static void settle(long ms) {
+        idleUntil(() -> false, ms);
+    }
+
+    public static <A extends Activity> A start(Class<A> cls, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Starts the activity that the given one started last, as Android would. */
+    @SuppressWarnings("unchecked")
+    public static <A extends Activity> A follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            throw new AssertionError("no activity started from " + from.getClass().getSimpleName());
+        }
+        try {
+            Class<A> cls = (Class<A>) Class.forName(next.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Clicks and lets ButterKnife's click debouncer reset. */
+    public static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * A user logged in with the code that the server sent, stored as LoginActivity stores it.
+     * Returns the token.
+     */
+    public static String loginAs(String phone) {
+        StubServer.state().call("getMobileCode", Collections.singletonMap("mobile", phone), Collections.emptyList(), "/v1/");
+        Map<String, String> form = new java.util.HashMap<>();
+        form.put("phone", phone);
+        form.put("code", StubServer.state().lastCode(phone));
+        String token = StubServer.state().call("login", form, Collections.emptyList(), "/v1/")
+                .getAsJsonObject().get("accessToken").getAsString();
+        SPUtils.getInstance().putLogin("is_login", true);
+        SPUtils.getInstance().putAccessToken(token);
+        SPUtils.getInstance().putPhone(phone);
+        return token;
+    }
+}

@@ -1,0 +1,160 @@
+package com.eltevex.jfb.discover;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.eltevex.jfb.AppTestBase;
+import com.eltevex.jfb.R;
+import com.eltevex.jfb.bean.City;
+import com.eltevex.jfb.ui.MainActivity;
+import com.eltevex.jfb.ui.fragment.HomeFragment;
+import com.eltevex.jfb.ui.fragment.home.CityPickerActivity;
+import com.eltevex.jfb.ui.fragment.home.HomeListFragment;
+import com.eltevex.jfb.ui.fragment.home.MerchantDetailsActivity;
+import com.eltevex.jfb.ui.fragment.home.SecondActivity;
+import com.eltevex.jfb.ui.fragment.home.TopGroupActivity;
+import com.eltevex.jfb.ui.fragment.home.food.ActivityDetails;
+import com.eltevex.jfb.ui.fragment.home.food.CateActivity;
+import com.eltevex.jfb.ui.fragment.home.pay.ActivityPost;
+import com.eltevex.jfb.ui.fragment.home.pay.PaymentComboActivity;
+import com.eltevex.jfb.ui.fragment.me.WebActivity;
+import com.eltevex.jfb.utils.SPUtils;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowPopupWindow;
+
+/** Jobs 14 (home feed), 15 (city picker) and 24 (home menu popup). */
+public class HomeFeedTest extends AppTestBase {
+
+    static HomeFragment home(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                return (HomeFragment) f;
+            }
+        }
+        throw new AssertionError("no home fragment");
+    }
+
+    static ViewPager bannerPager(View screen) {
+        return (ViewPager) ((ViewGroup) screen.findViewById(R.id.banner)).getChildAt(0);
+    }
+
+    /** Clicks the banner image at the given position. */
+    static void clickBanner(View screen, int position) {
+        ViewPager pager = bannerPager(screen);
+        pager.setCurrentItem(position, false);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 400);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                click(pager.getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError("banner " + position + " not shown");
+    }
+
+    /** A pull-to-refresh gesture on a SmartRefreshLayout. */
+    static void pull(View layout) {
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 900, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 900, 0));
+    }
+
+    static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, h);
+        return h;
+    }
+
+    static Intent next(MainActivity main) {
+        Intent i = shadowOf(main).getNextStartedActivity();
+        assertNotNull(i);
+        return i;
+    }
+
+    static void xian() {
+        SPUtils.getInstance().putLocation("西安市");
+        SPUtils.getInstance().putAreaCode("610100");
+        SPUtils.getInstance().putLngLat("108.948024,34.263161");
+    }
+
+    @Test
+    public void homeFeedOpensShopsListsAndBanners() {
+        xian();
+        MainActivity main = start(MainActivity.class, null);
+        HomeFragment home = home(main);
+        View v = home.getView();
+        assertTrue(idleUntil(() -> bannerPager(v).getAdapter() != null && bannerPager(v).getAdapter().getCount() == 2, 5000));
+
+        // banner of type shop opens the store, the other opens its link in WebActivity
+        clickBanner(v, 0);
+        Intent shop = next(main);
+        assertEquals(MerchantDetailsActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("1001", shop.getStringExtra("s_id"));
+        shadowOf(main).clearNextStartedActivities();
+        clickBanner(v, 1);
+        WebActivity web = follow(main);
+        assertEquals("https://wap.example/teamwork", shadowOf((android.webkit.WebView) web.findViewById(R.id.web)).getLastLoadedUrl());
+
+        // six featured shops, the sixth one opens its store
+        click(v.findViewById(R.id.iv_shop_six));
+        assertEquals("6001", next(main).getStringExtra("s_id"));
+
+        // category grid: the first cell opens the food channel
+        GridView grid = (GridView) ((ViewPager) v.findViewById(R.id.big_view_page)).getChildAt(0);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        click(grid.getChildAt(0));
+        assertEquals(CateActivity.class.getName(), next(main).getComponent().getClassName());
+
+        // the list of the first tab (food): group deals and the giveaway
+        HomeListFragment food = (HomeListFragment) home.getChildFragmentManager().getFragments().get(0);
+        RecyclerView list = food.getView().findViewById(R.id.recycle_view);
+        assertTrue(idleUntil(() -> list.getAdapter().getItemCount() >= 5, 5000));
+        int group = -1, give = -1;
+        for (int i = 0; i < 5; i++) {
+            int type = list.getAdapter().getItemViewType(i);
+            if (type == 3 && group < 0) group = i;
+            if (type == 2 && give < 0) give = i;
+        }
+        click(row(list, group).itemView);
+        Intent top = next(main);
+        assertEquals(TopGroupActivity.class.getName(), top.getComponent().getClassName());
+        assertNotNull(top.getStringExtra("x_id"));
+        click(row(list, group).itemView.findViewById(R.id.tv_buy_activity));
+        assertEquals(PaymentComboActivity.class.getName(), next(main).getComponent().getClassName());
+        click(row(list, give).itemView);
+        Intent act = next(main);
+        assertEquals(ActivityDetails.class.getName(), act.getComponent().getClassName());
+        assertEquals("13001", act.getStringExtra("activity_id"));
+        click(row(list, give).itemView.findViewById(R.id.tv_buy_activity));
+        Intent post = next(main);
+        assertEquals(ActivityPost.class.getName(), post.getComponent().getClassName());
+        assertEquals("1001", post.getStringExtra("s_id"));
+
+        // pull to refresh reloads the banner and the list
+        pull(v.findViewById(R.id.refresh_layout));
+        assertTrue(idleUntil(() -> list.getAdapter().getItemCount() >= 5, 5000));
+    }
+}

@@ -1,0 +1,149 @@
+package com.eltevex.jfb.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.eltevex.jfb.AppTestBase;
+import com.eltevex.jfb.R;
+import com.eltevex.jfb.ui.LoginActivity;
+import com.eltevex.jfb.ui.MainActivity;
+import com.eltevex.jfb.ui.fragment.MeFragment;
+import com.eltevex.jfb.ui.fragment.home.pay.BackMoneyHelpActivity;
+import com.eltevex.jfb.ui.fragment.home.recharge.RechargeDescriptionActivity;
+import com.eltevex.jfb.ui.fragment.me.CooperationActivity;
+import com.eltevex.jfb.ui.fragment.me.MeMessageActivity;
+import com.eltevex.jfb.ui.fragment.me.MePropertyActivity;
+import com.eltevex.jfb.ui.fragment.me.property.ConsumeFragment;
+import com.eltevex.jfb.ui.fragment.me.property.IntegralFragment;
+import com.eltevex.jfb.utils.SPUtils;
+import com.flyco.tablayout.SlidingTabLayout;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 67–71 and 73: the pages the Me tab opens. */
+public class MePagesTest extends AppTestBase {
+
+    /** The app from its start, switched to the Me tab. */
+    static MainActivity openMe() {
+        MainActivity main = start(MainActivity.class, null);
+        click(main.findViewById(R.id.rb_mine));
+        settle(300);
+        return main;
+    }
+
+    static MeFragment me(MainActivity main) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MeFragment) {
+                return (MeFragment) f;
+            }
+        }
+        throw new AssertionError("no Me tab");
+    }
+
+    /** Clicks a row of the Me tab and opens the screen it starts. */
+    static <A extends Activity> A fromMe(MainActivity main, int id) {
+        click(me(main).getView().findViewById(id));
+        return follow(main);
+    }
+
+    static String title(Activity a) {
+        return ((TextView) a.findViewById(R.id.toolbar_title)).getText().toString();
+    }
+
+    static String dialled() {
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        return dial.getData().toString();
+    }
+
+    @Test
+    public void job69MessagesNeedLoginAndShowTheThreeRows() {
+        SPUtils.getInstance().putLogin("is_login", false);
+        MainActivity main = openMe();
+        click(me(main).getView().findViewById(R.id.tv_message));
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        loginAs("13900061001");
+        main = openMe();
+        MeMessageActivity messages = fromMe(main, R.id.tv_message);
+        assertEquals("消息", title(messages));
+        RecyclerView list = messages.findViewById(R.id.recycle_view);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("获得积分", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void job70HelpCentre() {
+        BackMoneyHelpActivity help = fromMe(openMe(), R.id.stv_help);
+        assertEquals("帮助中心", title(help));
+    }
+
+    @Test
+    public void job71CallCustomerService() {
+        MainActivity main = openMe();
+        click(me(main).getView().findViewById(R.id.stv_waiter));
+        assertEquals("tel:010-55501234", dialled());
+    }
+
+    @Test
+    public void job73CooperationPageLoadsTheTeamworkPage() {
+        CooperationActivity coop = fromMe(openMe(), R.id.stv_cooperation);
+        assertEquals("我要合作", title(coop));
+        assertEquals("https://wap.example/teamwork", shadowOf((WebView) coop.findViewById(R.id.web)).getLastLoadedUrl());
+        click(coop.findViewById(R.id.rl_food));
+        assertNull(shadowOf(coop).getNextStartedActivity());
+    }
+
+    @Test
+    public void job68MyAssetsHasFourTabs() {
+        MePropertyActivity assets = fromMe(openMe(), R.id.ll_my_assets);
+        SlidingTabLayout tabs = assets.findViewById(R.id.tab_layout);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("积分", tabs.getTitleView(2).getText().toString());
+        ViewPager pager = assets.findViewById(R.id.view_page);
+        for (int i = 0; i < 4; i++) {
+            pager.setCurrentItem(i);
+            settle(50);
+        }
+        int pages = 0;
+        for (androidx.fragment.app.Fragment f : assets.getSupportFragmentManager().getFragments()) {
+            assertTrue(f.getView() != null);
+            pages++;
+            if (f instanceof ConsumeFragment) {
+                assertEquals(20, ((RecyclerView) f.getView().findViewById(R.id.recycle_view)).getAdapter().getItemCount());
+            }
+            if (f instanceof IntegralFragment) {
+                assertTrue(f.getUserVisibleHint());
+            }
+        }
+        assertEquals(4, pages);
+    }
+
+    @Test
+    public void job67RechargeExplanationSavesTheQrImage() {
+        RechargeDescriptionActivity desc = fromMe(openMe(), R.id.rl_recharge_detail);
+        File dir = new File(Environment.getExternalStorageDirectory(), "jfb");
+        int before = dir.exists() ? dir.list().length : 0;
+        click(desc.findViewById(R.id.iv_code));
+        assertEquals(before + 1, dir.list().length);
+        assertEquals("图片保存成功，请前往相册查看", toast());
+        Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
+        assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
+        assertTrue(scan.getData().getPath().startsWith(dir.getPath()));
+    }
+}

@@ -2,36 +2,15 @@ package com.eltevex.jfb.ui.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 商家详情页签，标题与fragment按下标一一对应
  */
-public class MerchantFragmentPageAdapter extends FragmentPagerAdapter {
-    private List<Fragment> mFragments = new ArrayList<>();
-    private List<String> mTitles;
+public class MerchantFragmentPageAdapter extends CollectionPageAdapter {
 
     public MerchantFragmentPageAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
-        super(fm);
-        mFragments = fragments;
-        mTitles = titles;
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return mFragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return mFragments.size();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return mTitles.get(position);
+        super(fm, fragments, titles);
     }
 }

@@ -89,6 +89,9 @@ public class ImmersionBar {
             keyboardListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    if (!decor.isAttachedToWindow()) {
+                        return;
+                    }
                     Rect visible = new Rect();
                     decor.getWindowVisibleDisplayFrame(visible);
                     int covered = decor.getHeight() - visible.bottom;

@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,15 @@ public abstract class AppTestBase {
     public static void startServer() throws Exception {
         int port = StubServer.start(0);
         System.setProperty("jfb.server", "http://127.0.0.1:" + port);
+    }
+
+    /**
+     * SPUtils keeps the preferences of the first test's application for the whole run: each test
+     * starts from an empty store, as a fresh install does.
+     */
+    @Before
+    public void freshStore() {
+        SPUtils.getInstance().clear();
     }
 
     /** Idles the main looper until the condition holds (answers arrive from io threads). */

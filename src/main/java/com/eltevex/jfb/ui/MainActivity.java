@@ -122,6 +122,8 @@ public class MainActivity extends BaseActivity<UpdatePresenterImpl> implements R
         Bundle bundle = getIntent().getExtras();
         if (EmptyUtils.isNotEmpty(bundle)) {
             if ("mine".equals(bundle.getString("type"))) {
+                // onCreate sets the listener only after beforeInit; the Me tab needs it now.
+                rg.setOnCheckedChangeListener(this);
                 rbMine.setChecked(true);
             }
         }

@@ -154,7 +154,90 @@ public class HomeFeedTest extends AppTestBase {
         assertEquals("1001", post.getStringExtra("s_id"));
 
         // pull to refresh reloads the banner and the list
+        Object banners = bannerPager(v).getAdapter();
+        ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).setNewData(new java.util.ArrayList<>());
+        v.findViewById(R.id.nested_scroll_view).scrollTo(0, 0);
         pull(v.findViewById(R.id.refresh_layout));
-        assertTrue(idleUntil(() -> list.getAdapter().getItemCount() >= 5, 5000));
+        assertTrue(idleUntil(() -> bannerPager(v).getAdapter() != banners && list.getAdapter().getItemCount() >= 5, 5000));
+    }
+
+    @Test
+    public void soldOutGiveawayIsRefused() {
+        xian();
+        MainActivity main = start(MainActivity.class, null);
+        HomeFragment home = home(main);
+        ViewPager tabs = home.getView().findViewById(R.id.view_page);
+        assertTrue(idleUntil(() -> tabs.getAdapter() != null, 5000));
+        // tabs: food, leisure, car, ...; the car wash's giveaway is sold out
+        tabs.setCurrentItem(2);
+        settle(100);
+        HomeListFragment car = null;
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("type") == 4) car = (HomeListFragment) f;
+        }
+        RecyclerView list = car.getView().findViewById(R.id.recycle_view);
+        assertTrue(idleUntil(() -> list.getAdapter().getItemViewType(0) == 2, 5000));
+        shadowOf(main).clearNextStartedActivities();
+        click(row(list, 0).itemView.findViewById(R.id.tv_buy_activity));
+        assertEquals("已售罄", toast());
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void cityPickerReturnsTheCityAndHomeReloads() {
+        xian();
+        MainActivity main = start(MainActivity.class, null);
+        View v = home(main).getView();
+        assertTrue(idleUntil(() -> bannerPager(v).getAdapter().getCount() == 2, 5000));
+        click(v.findViewById(R.id.iv_location));
+        Intent request = shadowOf(main).peekNextStartedActivityForResult().intent;
+        CityPickerActivity picker = follow(main);
+
+        // the letter bar jumps the list to the letter
+        android.widget.ListView all = picker.findViewById(R.id.listview_all_city);
+        View bar = picker.findViewById(R.id.side_letter_bar);
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, bar.getHeight() * 2.5f / 27, 0));
+        settle(50);
+        assertEquals(((com.eltevex.jfb.ui.adapter.citypicker.CityListAdapter) all.getAdapter()).getLetterPosition("B"), all.getFirstVisiblePosition());
+
+        // search, then pick the result
+        android.widget.EditText search = picker.findViewById(R.id.et_search);
+        search.setText("zzz");
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.empty_view).getVisibility());
+        search.setText("北京");
+        android.widget.ListView result = picker.findViewById(R.id.listview_search_result);
+        assertEquals(View.GONE, picker.findViewById(R.id.empty_view).getVisibility());
+        result.performItemClick(null, 0, 0);
+        assertTrue(picker.isFinishing());
+        Intent data = shadowOf(picker).getResultIntent();
+        assertEquals("北京市", ((City) data.getSerializableExtra("picked_city")).getName());
+
+        shadowOf(main).receiveResult(request, android.app.Activity.RESULT_OK, data);
+        assertEquals("110100", SPUtils.getInstance().getAreaCode("areaCode"));
+        assertEquals("北京市", ((android.widget.TextView) v.findViewById(R.id.iv_location)).getText().toString());
+        assertTrue(idleUntil(() -> bannerPager(v).getAdapter().getCount() == 1, 5000));
+    }
+
+    @Test
+    public void menuIconsShowThePopupWhichOpensTheScanScreen() throws Exception {
+        xian();
+        MainActivity main = start(MainActivity.class, null);
+        HomeFragment home = home(main);
+        java.lang.reflect.Field f = HomeFragment.class.getDeclaredField("popup");
+        f.setAccessible(true);
+        PopupWindow popup = (PopupWindow) f.get(home);
+        for (int id : new int[]{R.id.iv_menu, R.id.iv_menu_two}) {
+            click(home.getView().findViewById(id));
+            assertTrue(popup.isShowing());
+            popup.dismiss();
+            assertTrue(!popup.isShowing());
+        }
+        click(home.getView().findViewById(R.id.iv_menu));
+        click(popup.getContentView().findViewById(R.id.tv_pay));
+        Intent pay = next(main);
+        assertEquals(SecondActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("buyCode", pay.getStringExtra("buyCode"));
+        assertTrue(!popup.isShowing());
     }
 }

@@ -34,6 +34,7 @@ import java.io.File;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs 67–71 and 73: the pages the Me tab opens. */
 public class MePagesTest extends AppTestBase {
@@ -71,6 +72,12 @@ public class MePagesTest extends AppTestBase {
         return dial.getData().toString();
     }
 
+    /** Forgets the activities started so far (the started list is shared by all activities). */
+    static void drain() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+    }
+
     @Test
     public void job69MessagesNeedLoginAndShowTheThreeRows() {
         SPUtils.getInstance().putLogin("is_login", false);
@@ -105,6 +112,7 @@ public class MePagesTest extends AppTestBase {
         CooperationActivity coop = fromMe(openMe(), R.id.stv_cooperation);
         assertEquals("我要合作", title(coop));
         assertEquals("https://wap.example/teamwork", shadowOf((WebView) coop.findViewById(R.id.web)).getLastLoadedUrl());
+        drain();
         click(coop.findViewById(R.id.rl_food));
         assertNull(shadowOf(coop).getNextStartedActivity());
     }
@@ -116,25 +124,25 @@ public class MePagesTest extends AppTestBase {
         assertEquals(4, tabs.getTabCount());
         assertEquals("积分", tabs.getTitleView(2).getText().toString());
         ViewPager pager = assets.findViewById(R.id.view_page);
+        java.util.Set<Class<?>> shown = new java.util.HashSet<>();
         for (int i = 0; i < 4; i++) {
             pager.setCurrentItem(i);
             settle(50);
-        }
-        int pages = 0;
-        for (androidx.fragment.app.Fragment f : assets.getSupportFragmentManager().getFragments()) {
-            assertTrue(f.getView() != null);
-            pages++;
-            if (f instanceof ConsumeFragment) {
-                assertEquals(20, ((RecyclerView) f.getView().findViewById(R.id.recycle_view)).getAdapter().getItemCount());
-            }
-            if (f instanceof IntegralFragment) {
-                assertTrue(f.getUserVisibleHint());
+            for (androidx.fragment.app.Fragment f : assets.getSupportFragmentManager().getFragments()) {
+                if (f.getUserVisibleHint() && f.getView() != null) {
+                    shown.add(f.getClass());
+                }
+                if (f instanceof ConsumeFragment) {
+                    assertEquals(20, ((RecyclerView) f.getView().findViewById(R.id.recycle_view)).getAdapter().getItemCount());
+                }
             }
         }
-        assertEquals(4, pages);
+        assertEquals(4, shown.size());
+        assertTrue(shown.contains(IntegralFragment.class));
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void job67RechargeExplanationSavesTheQrImage() {
         RechargeDescriptionActivity desc = fromMe(openMe(), R.id.rl_recharge_detail);
         File dir = new File(Environment.getExternalStorageDirectory(), "jfb");

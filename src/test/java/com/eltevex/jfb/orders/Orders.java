@@ -1,8 +1,28 @@
 package com.eltevex.jfb.orders;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.eltevex.jfb.R;
+import com.eltevex.jfb.ui.MainActivity;
+import com.eltevex.jfb.ui.fragment.AllOrderActivity;
+
+import com.eltevex.jfb.AppTestBase;
 import com.eltevex.jfb.server.StubServer;
 import com.google.gson.JsonElement;
 
@@ -36,6 +56,56 @@ final class Orders {
         call("pay_order", token, "orderId", id, "couponIds", "1");
         StubServer.state().confirmPayment(id);
         return id;
+    }
+
+    /** The merchant redeems every code of the order. */
+    static void useAll(String token, String orderId) {
+        for (JsonElement c : call("order_detail", token, "id", orderId).getAsJsonObject().getAsJsonArray("projects")
+                .get(0).getAsJsonObject().getAsJsonArray("consume_codes")) {
+            StubServer.state().useCode(c.getAsJsonObject().get("consum_code").getAsString());
+        }
+    }
+
+    /** Scrolls the list to its end and pulls it up past the footer of its refresh layout, as a finger does. */
+    static void loadMore(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppTestBase.settle(200);
+        View layout = (View) list.getParent();
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f, y = layout.getHeight() - 10;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 3; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 150, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x, y - 450, 0));
+        AppTestBase.settle(100);
+    }
+
+    /** Main, its Orders tab and the list of all orders once it shows n of them. */
+    static RecyclerView allOrders(MainActivity main, int n) {
+        AppTestBase.click(main.findViewById(R.id.rb_order));
+        ViewPager pager = fragment(main.getSupportFragmentManager(), AllOrderActivity.class).getView().findViewById(R.id.view_page);
+        RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.recycle_view);
+        assertTrue(AppTestBase.idleUntil(() -> adapter(list).getData().size() == n, 5000));
+        return list;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> BaseQuickAdapter<T, ?> adapter(RecyclerView list) {
+        return (BaseQuickAdapter<T, ?>) list.getAdapter();
+    }
+
+    static View row(RecyclerView list, int pos) {
+        list.scrollToPosition(pos);
+        assertTrue(AppTestBase.idleUntil(() -> list.findViewHolderForAdapterPosition(pos) != null, 3000));
+        return list.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    /** The intent of the activity the screen started last, which must be of class cls. */
+    static Intent next(Activity from, Class<?> cls) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     static <F extends Fragment> F fragment(FragmentManager fm, Class<F> cls) {

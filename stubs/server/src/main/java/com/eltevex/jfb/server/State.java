@@ -380,13 +380,17 @@ public class State {
                 items.sort(Comparator.comparingDouble(i -> Double.parseDouble(s(i, "distance"))));
                 return obj("list", page(items, num(p.get("page"), 1), 10), "data", new JsonArray());
             }
-            case "giveList": { // type: a sub- or top category id ("" all); giveaway activities nearest first
+            case "giveList": { // order: a sub- or top category id ("" all), as MoreActivityPresenterImpl passes the screen's type; giveaway activities nearest first
                 double[] pos = pos(p.get("lng"), p.get("lat"));
-                String type = p.getOrDefault("type", "");
+                String type = p.getOrDefault("order", "");
                 List<JsonObject> items = new ArrayList<>();
                 for (JsonObject g : goods.values()) {
                     JsonObject sh = shops.get(s(g, "shop"));
-                    if (s(g, "kind").equals("7") && (type.isEmpty() || type.equals(s(sh, "sub")) || type.equals(s(sh, "top")))) items.add(homeItem(g, pos, base));
+                    if (s(g, "kind").equals("7") && (type.isEmpty() || type.equals(s(sh, "sub")) || type.equals(s(sh, "top")))) {
+                        JsonObject item = homeItem(g, pos, base);
+                        item.add("give", item.get("giveInfo")); // MoreActivityAdapter / MoreSendActivity read "give"
+                        items.add(item);
+                    }
                 }
                 items.sort(Comparator.comparingDouble(i -> Double.parseDouble(s(i, "distance"))));
                 return obj("list", arr(items));

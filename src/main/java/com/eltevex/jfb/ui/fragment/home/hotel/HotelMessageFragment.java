@@ -81,7 +81,7 @@ public class HotelMessageFragment extends BaseLazyFragment {
         tvTime.setText("装修时间:" + otherData.getOtherInfo().getDecoration());
         tvOpenTime.setText("开业时间:" + otherData.getOtherInfo().getOpenTime());
         tvNumber.setText("楼层高度:" + otherData.getOtherInfo().getFloor_number() + "层");
-        tvRoomNumber.setText("房间总数:" + otherData.getOtherInfo().getFloor_number() + "间");
+        tvRoomNumber.setText("房间总数:" + otherData.getOtherInfo().getRoomTotal() + "间");
 
     }
 

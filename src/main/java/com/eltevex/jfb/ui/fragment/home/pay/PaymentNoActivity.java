@@ -403,8 +403,9 @@ public class PaymentNoActivity extends BaseActivity<ScanOrderPresenterImpl> impl
                 bundle.putString("price",value);
                 bundle.putString("store_name",store_name);
                 bundle.putString("buyType","code");
-                // The order_id parameter hides the field, and it is passed under the "s_id" key.
-                bundle.putString("s_id",order_id);
+                // The order_id parameter hides the field: it is the store id as JSON text, passed
+                // under the "s_id" key without its quotes, as PayTypeActivity does.
+                bundle.putString("s_id",order_id.substring(1, order_id.length() - 1));
                 startActivity(PaySuccessActivity.class,bundle);
                 finishAct();
             }

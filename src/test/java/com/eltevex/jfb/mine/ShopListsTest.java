@@ -1,0 +1,186 @@
+package com.eltevex.jfb.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.eltevex.jfb.AppTestBase;
+import com.eltevex.jfb.R;
+import com.eltevex.jfb.bean.Shop;
+import com.eltevex.jfb.server.StubServer;
+import com.eltevex.jfb.ui.LoginActivity;
+import com.eltevex.jfb.ui.MainActivity;
+import com.eltevex.jfb.ui.fragment.home.LookShopActivity;
+import com.eltevex.jfb.utils.SPUtils;
+import com.google.gson.JsonElement;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 61 (favourites and browsed, edit and delete) and 62 (shared shops). */
+public class ShopListsTest extends AppTestBase {
+
+    /** A call to the stand-in server as the given user, e.g. call("add_shop", token, "shopId", "1001"). */
+    static JsonElement call(String name, String token, String... kv) {
+        Map<String, String> p = new HashMap<>();
+        p.put("token", token);
+        for (int i = 0; i < kv.length; i += 2) {
+            p.put(kv[i], kv[i + 1]);
+        }
+        return StubServer.state().call(name, p, Collections.emptyList(), "/v1/");
+    }
+
+    static RecyclerView list(LookShopActivity look, int tab) {
+        ViewPager pager = look.findViewById(R.id.view_page);
+        pager.setCurrentItem(tab);
+        settle(50);
+        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab);
+        return page.getView().findViewById(R.id.recycle_view);
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Shop> rows(RecyclerView list) {
+        return ((BaseQuickAdapter<Shop, ?>) list.getAdapter()).getData();
+    }
+
+    static List<Shop> rowsWhen(RecyclerView list, int n) {
+        idleUntil(() -> rows(list).size() == n, 5000);
+        assertEquals(n, rows(list).size());
+        return rows(list);
+    }
+
+    static void clickRow(RecyclerView list, int position, int childId) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        click(childId == 0 ? row : row.findViewById(childId));
+    }
+
+    @Test
+    public void job61FavouritesAndBrowsedEditTickDelete() {
+        String token = loginAs("13900061101");
+        call("add_shop", token, "shopId", "1001", "type", "collect");
+        call("add_shop", token, "shopId", "1003", "type", "collect");
+        call("add_shop", token, "shopId", "1002", "type", "browser");
+        MainActivity main = MePagesTest.openMe();
+        LookShopActivity look = MePagesTest.fromMe(main, R.id.tv_collect);
+        assertEquals("光顾门店", MePagesTest.title(look));
+        RecyclerView collected = list(look, 1);
+        assertEquals("1001", rowsWhen(collected, 2).get(0).getStore_id());
+        assertEquals("1002", rowsWhen(list(look, 2), 1).get(0).getStore_id());
+
+        collected = list(look, 1);
+        View edit = look.getToolbarRight();
+        assertEquals(View.VISIBLE, edit.getVisibility());
+        click(edit);
+        assertEquals("完成", look.getToolbarRight().getText().toString());
+        assertEquals(View.VISIBLE, look.findViewById(R.id.ll_delete).getVisibility());
+        // a second tick on the same row takes it out again
+        clickRow(collected, 0, R.id.check_edit);
+        clickRow(collected, 0, R.id.check_edit);
+        click(look.findViewById(R.id.btn_delete));
+        assertEquals("未选中店铺", toast());
+
+        clickRow(collected, 0, R.id.check_edit);
+        click(look.findViewById(R.id.btn_delete));
+        assertEquals("1003", rowsWhen(collected, 1).get(0).getStore_id());
+        assertEquals("删除成功", toast());
+        assertEquals("编辑", look.getToolbarRight().getText().toString());
+        assertEquals("1", call("collection_shop_list", token, "page", "10", "pageSize", "1").getAsJsonObject().get("total").getAsString());
+    }
+
+    @Test
+    public void job61LoggedOutListOpensLogin() {
+        SPUtils.getInstance().putLogin("is_login", false);
+        Bundle b = new Bundle();
+        b.putString("type", "browser");
+        LookShopActivity look = start(LookShopActivity.class, b);
+        list(look, 2);
+        Intent login = shadowOf(look).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("type", login.getStringExtra("type"));
+    }
+
+    @Test
+    public void job62SharedShopsJoinLeavePoster() {
+        String token = loginAs("13900062101");
+        LookShopActivity look = MePagesTest.fromMe(MePagesTest.openMe(), R.id.me_shop);
+        assertEquals("返佣好店", MePagesTest.title(look));
+        assertEquals(View.GONE, look.findViewById(R.id.sliding_tab_layout).getVisibility());
+        RecyclerView shops = list(look, 0);
+        rowsWhen(shops, 0); // joined: none yet
+
+        click(look.findViewById(R.id.rb_no));
+        rowsWhen(shops, 3);
+        clickRow(shops, 0, 0);
+        assertEquals("请先加入到分享店铺", toast());
+
+        click(look.findViewById(R.id.rb_all));
+        assertEquals("1001", rowsWhen(shops, 3).get(0).getStore_id());
+        clickRow(shops, 0, R.id.tv_share);
+        idleUntil(() -> rows(shops).get(0).getUser_is_attend() == 1, 5000);
+        assertEquals("添加成功", toast());
+
+        clickRow(shops, 0, 0);
+        idleUntil(() -> look.getFragmentManager().findFragmentByTag("") != null, 5000);
+        assertTrue(look.getFragmentManager().findFragmentByTag("").isAdded());
+
+        clickRow(shops, 0, R.id.no_share);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        click(confirm.findViewById(R.id.tv_cancel));
+        idleUntil(() -> rows(shops).get(0).getUser_is_attend() == 0, 5000);
+        assertEquals("取消成功", toast());
+        assertEquals("0", call("share_shop_list", token, "page", "10", "pageSize", "1", "keyword", "1").getAsJsonObject().get("total").getAsString());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void job62JoinBeyondFiftyShowsTheFullDialog() throws Exception {
+        String token = loginAs("13900062102");
+        // the seed has 3 shared shops: the user's list is filled to the cap of 50 in the server's state
+        Object state = StubServer.state();
+        java.lang.reflect.Field users = state.getClass().getDeclaredField("users");
+        users.setAccessible(true);
+        for (Object u : ((Map<?, ?>) users.get(state)).values()) {
+            java.lang.reflect.Field phone = u.getClass().getDeclaredField("phone");
+            java.lang.reflect.Field shared = u.getClass().getDeclaredField("shared");
+            phone.setAccessible(true);
+            shared.setAccessible(true);
+            if ("13900062102".equals(phone.get(u))) {
+                for (int i = 0; i < 50; i++) {
+                    ((Collection<String>) shared.get(u)).add("x" + i);
+                }
+            }
+        }
+        LookShopActivity look = MePagesTest.fromMe(MePagesTest.openMe(), R.id.me_shop);
+        RecyclerView shops = list(look, 0);
+        click(look.findViewById(R.id.rb_all));
+        rowsWhen(shops, 3);
+        clickRow(shops, 1, R.id.tv_share);
+        idleUntil(() -> "最多可参加50家店铺".equals(toast()), 5000);
+        assertEquals("最多可参加50家店铺", toast());
+        Dialog full = ShadowDialog.getLatestDialog();
+        assertTrue(full.isShowing());
+        assertTrue(full.findViewById(R.id.tv_two) != null);
+        click(full.findViewById(R.id.tv_sure));
+        assertTrue(!full.isShowing());
+    }
+}

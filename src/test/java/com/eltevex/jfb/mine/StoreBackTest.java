@@ -1,0 +1,80 @@
+package com.eltevex.jfb.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.widget.RadioButton;
+
+import com.eltevex.jfb.AppTestBase;
+import com.eltevex.jfb.R;
+import com.eltevex.jfb.ui.MainActivity;
+import com.eltevex.jfb.ui.fragment.home.MerchantDetailsActivity;
+import com.eltevex.jfb.utils.SPUtils;
+
+import java.security.Permission;
+
+import org.junit.Test;
+
+/** Jobs 72 and 74: call a merchant; back to Me from a store, back to home and exit. */
+public class StoreBackTest extends AppTestBase {
+
+    static MerchantDetailsActivity store(String id) {
+        Bundle b = new Bundle();
+        b.putString("s_id", id);
+        MerchantDetailsActivity store = start(MerchantDetailsActivity.class, b);
+        settle(1500);
+        return store;
+    }
+
+    @Test
+    public void job72CallTheMerchant() {
+        MerchantDetailsActivity store = store("1001");
+        click(store.findViewById(R.id.iv_phone));
+        assertEquals("tel:029-85212345", MePagesTest.dialled());
+    }
+
+    @Test
+    public void job74BackToMeThenHomeThenExit() {
+        MerchantDetailsActivity store = store("1002");
+        click(store.findViewById(R.id.tv_mine));
+        MainActivity main = follow(store);
+        assertTrue(((RadioButton) main.findViewById(R.id.rb_mine)).isChecked());
+        assertTrue(MePagesTest.me(main).isVisible());
+
+        main.onBackPressed();
+        settle(50);
+        assertTrue(((RadioButton) main.findViewById(R.id.rb_home)).isChecked());
+        assertFalse(MePagesTest.me(main).isVisible());
+
+        main.onBackPressed();
+        assertEquals("再按一次退出程序", toast());
+        assertFalse(main.isFinishing());
+
+        SPUtils.getInstance().putAreaCode("610100");
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        String exit = null;
+        try {
+            main.onBackPressed();
+        } catch (SecurityException e) {
+            exit = e.getMessage();
+        } finally {
+            System.setSecurityManager(before);
+        }
+        assertEquals("exit 0", exit);
+        assertTrue(main.isFinishing());
+        assertNull(SPUtils.getInstance().getAreaCode("areaCode"));
+    }
+}

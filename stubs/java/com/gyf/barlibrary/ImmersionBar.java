@@ -9,17 +9,18 @@ package com.gyf.barlibrary;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.graphics.Rect;
 import android.os.Build;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 
 public class ImmersionBar {
@@ -28,7 +29,6 @@ public class ImmersionBar {
     private float statusBarAlpha;
     private boolean darkFont;
     private boolean keyboardEnable;
-    private ViewTreeObserver.OnGlobalLayoutListener keyboardListener;
 
     private ImmersionBar(Activity activity) {
         this.activity = activity;
@@ -83,33 +83,22 @@ public class ImmersionBar {
         }
         window.getDecorView().setSystemUiVisibility(flags);
         window.setStatusBarColor(ColorUtils.blendARGB(statusBarColor, Color.BLACK, statusBarAlpha));
-        if (keyboardEnable && keyboardListener == null) {
-            final View decor = window.getDecorView();
-            final View content = activity.findViewById(android.R.id.content);
-            keyboardListener = new ViewTreeObserver.OnGlobalLayoutListener() {
-                @Override
-                public void onGlobalLayout() {
-                    if (!decor.isAttachedToWindow()) {
-                        return;
-                    }
-                    Rect visible = new Rect();
-                    decor.getWindowVisibleDisplayFrame(visible);
-                    int covered = decor.getHeight() - visible.bottom;
-                    // anything taller than a navigation bar is the keyboard
-                    int keyboard = covered > decor.getHeight() / 5 ? covered : 0;
-                    if (content.getPaddingBottom() != keyboard) {
-                        content.setPadding(0, 0, 0, keyboard);
-                    }
-                }
-            };
-            decor.getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener);
+        if (keyboardEnable) {
+            // the content keeps clear of the keyboard: its bottom padding follows the keyboard's inset
+            ViewCompat.setOnApplyWindowInsetsListener(activity.findViewById(android.R.id.content),
+                    new OnApplyWindowInsetsListener() {
+                        @Override
+                        public WindowInsetsCompat onApplyWindowInsets(View content, WindowInsetsCompat insets) {
+                            content.setPadding(0, 0, 0, insets.getInsets(WindowInsetsCompat.Type.ime()).bottom);
+                            return insets;
+                        }
+                    });
         }
     }
 
     public void destroy() {
-        if (keyboardListener != null) {
-            activity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardListener);
-            keyboardListener = null;
+        if (keyboardEnable) {
+            ViewCompat.setOnApplyWindowInsetsListener(activity.findViewById(android.R.id.content), null);
         }
     }
 

@@ -8,10 +8,14 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.eltevex.jfb.server.StubServer;
 import com.eltevex.jfb.utils.SPUtils;
+import com.google.gson.JsonElement;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -96,6 +100,36 @@ public abstract class AppTestBase {
 
     public static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The server's answer to a call, as the app's requests reach it: form fields as name, value pairs. */
+    public static JsonElement server(String method, String... kv) {
+        Map<String, String> p = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            p.put(kv[i], kv[i + 1]);
+        }
+        return StubServer.state().call(method, p, Collections.emptyList(), "/v1/");
+    }
+
+    /** A call to the server as the user with this token. */
+    public static JsonElement call(String method, String token, String... kv) {
+        String[] all = new String[kv.length + 2];
+        all[0] = "token";
+        all[1] = token;
+        System.arraycopy(kv, 0, all, 2, kv.length);
+        return server(method, all);
+    }
+
+    /** The list laid out in full, and the holder of one of its rows. */
+    public static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+        if (h == null) {
+            throw new AssertionError("row " + position);
+        }
+        return h;
     }
 
     /**

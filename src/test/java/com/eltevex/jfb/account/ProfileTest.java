@@ -7,12 +7,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -193,6 +191,7 @@ public class ProfileTest extends AppTestBase {
         RecyclerView rows = list.findViewById(R.id.recycle_view);
         AddressB shown = ((UpAddressRvAdapter) rows.getAdapter()).getData().get(0);
         assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(rows.isShown());
         assertEquals("张三", shown.getName());
         assertEquals("13900001302", shown.getMobile());
         assertEquals(picked.toString(), shown.getCity());

@@ -6,13 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Message;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltevex.jfb.AppTestBase;
-import com.eltevex.jfb.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,15 +32,6 @@ final class Buy {
         Intent i = shadowOf(a).peekNextStartedActivity();
         assertNotNull("nothing started from " + a.getClass().getSimpleName(), i);
         return i;
-    }
-
-    static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, h);
-        return h;
     }
 
     static String dialogText() {

@@ -1,7 +1,6 @@
 package com.eltevex.jfb.buy;
 
 import static com.eltevex.jfb.buy.Buy.dialogText;
-import static com.eltevex.jfb.buy.Buy.row;
 import static com.eltevex.jfb.buy.Buy.started;
 import static com.eltevex.jfb.buy.Buy.text;
 import static org.junit.Assert.assertEquals;

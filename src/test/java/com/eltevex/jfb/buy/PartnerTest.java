@@ -1,6 +1,5 @@
 package com.eltevex.jfb.buy;
 
-import static com.eltevex.jfb.buy.Buy.row;
 import static com.eltevex.jfb.buy.StorePayTest.form;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
 
@@ -22,7 +20,6 @@ import com.eltevex.jfb.R;
 import com.eltevex.jfb.bean.Store;
 import com.eltevex.jfb.ui.fragment.home.AllTypeActivity;
 import com.eltevex.jfb.ui.fragment.home.MerchantDetailsActivity;
-import com.eltevex.jfb.ui.fragment.home.SearchScreenActivity;
 import com.eltevex.jfb.ui.fragment.home.doctor.DoctorMainActivity;
 import com.eltevex.jfb.ui.fragment.home.edu.EduMain;
 import com.eltevex.jfb.ui.fragment.home.food.CateActivity;
@@ -158,8 +155,7 @@ public class ChannelTest extends AppTestBase {
         assertTrue(idleUntil(() -> shops(list).equals(java.util.Collections.singletonList("5001")), 5000));
         ((CheckBox) doctor.findViewById(R.id.tv_suspension_capacity)).setChecked(true);
         pick(field(doctor, "mSortPopupWindow"), 1);
-        settle(500);
-        assertEquals(java.util.Collections.singletonList("5001"), shops(list));
+        assertTrue(idleUntil(() -> shops(list).equals(java.util.Collections.singletonList("5001")), 5000));
     }
 
     @Test

@@ -35,7 +35,6 @@ import com.eltevex.jfb.ui.fragment.me.WebActivity;
 import com.eltevex.jfb.utils.SPUtils;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowPopupWindow;
 
 /** Jobs 14 (home feed), 15 (city picker) and 24 (home menu popup). */
 public class HomeFeedTest extends AppTestBase {
@@ -76,15 +75,6 @@ public class HomeFeedTest extends AppTestBase {
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 900, 0));
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 900, 0));
-    }
-
-    static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, h);
-        return h;
     }
 
     static Intent next(MainActivity main) {

@@ -77,7 +77,7 @@ public class SearchTest extends AppTestBase {
         pick(field(results, "mSortPopupWindow"), 3);
         assertTrue(idleUntil(() -> shops(list).equals(Arrays.asList("20501", "1002", "3002", "1003")), 5000));
 
-        click(HomeFeedTest.row(list, 0).itemView);
+        click(row(list, 0).itemView);
         Intent shop = shadowOf(results).getNextStartedActivity();
         assertEquals("20501", shop.getStringExtra("s_id"));
     }

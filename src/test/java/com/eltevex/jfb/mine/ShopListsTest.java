@@ -23,11 +23,8 @@ import com.eltevex.jfb.ui.LoginActivity;
 import com.eltevex.jfb.ui.MainActivity;
 import com.eltevex.jfb.ui.fragment.home.LookShopActivity;
 import com.eltevex.jfb.utils.SPUtils;
-import com.google.gson.JsonElement;
 
 import java.util.Collection;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -36,16 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 61 (favourites and browsed, edit and delete) and 62 (shared shops). */
 public class ShopListsTest extends AppTestBase {
-
-    /** A call to the stand-in server as the given user, e.g. call("add_shop", token, "shopId", "1001"). */
-    static JsonElement call(String name, String token, String... kv) {
-        Map<String, String> p = new HashMap<>();
-        p.put("token", token);
-        for (int i = 0; i < kv.length; i += 2) {
-            p.put(kv[i], kv[i + 1]);
-        }
-        return StubServer.state().call(name, p, Collections.emptyList(), "/v1/");
-    }
 
     static RecyclerView list(LookShopActivity look, int tab) {
         ViewPager pager = look.findViewById(R.id.view_page);

@@ -1,6 +1,5 @@
 package com.eltevex.jfb.mine;
 
-import static com.eltevex.jfb.mine.ShopListsTest.call;
 import static com.eltevex.jfb.mine.ShopListsTest.clickRow;
 import static com.eltevex.jfb.mine.ShopListsTest.rowsWhen;
 import static org.junit.Assert.assertEquals;

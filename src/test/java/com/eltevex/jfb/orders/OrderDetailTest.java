@@ -2,7 +2,6 @@ package com.eltevex.jfb.orders;
 
 import static com.eltevex.jfb.orders.Orders.adapter;
 import static com.eltevex.jfb.orders.Orders.next;
-import static com.eltevex.jfb.orders.Orders.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +41,7 @@ public class OrderDetailTest extends AppTestBase {
         String id = Orders.paid(token, "1001", "11001", "1", 2);
         MainActivity main = start(MainActivity.class, null);
         RecyclerView list = Orders.allOrders(main, 1);
-        click(row(list, 0));
+        click(row(list, 0).itemView);
         OrderDetailsComboActivity detail = follow(main);
         RecyclerView codes = detail.findViewById(R.id.recycle_view_code);
         assertTrue(idleUntil(() -> adapter(codes).getData().size() == 2, 5000));
@@ -53,9 +52,9 @@ public class OrderDetailTest extends AppTestBase {
         assertEquals("蜀香园火锅(小寨店)", text(detail, R.id.tv_store_name));
         assertEquals(id, text(detail, R.id.tv_order_id));
         assertEquals("176.00", text(detail, R.id.tv_pay_money));
-        assertEquals("去使用", ((TextView) row(codes, 1).findViewById(R.id.tv_look_code)).getText().toString());
+        assertEquals("去使用", ((TextView) row(codes, 1).itemView.findViewById(R.id.tv_look_code)).getText().toString());
 
-        click(row(codes, 1).findViewById(R.id.tv_look_code));
+        click(row(codes, 1).itemView.findViewById(R.id.tv_look_code));
         Intent code = next(detail, MyCodeActivity.class);
         assertEquals(id, code.getStringExtra("order_id"));
         click(detail.findViewById(R.id.ll_food));
@@ -87,7 +86,7 @@ public class OrderDetailTest extends AppTestBase {
         try {
             loginAs("13912005502");
             MainActivity main = start(MainActivity.class, null);
-            click(row(Orders.allOrders(main, 1), 0));
+            click(row(Orders.allOrders(main, 1), 0).itemView);
             OrderDetailsComboActivity detail = follow(main);
             assertTrue(idleUntil(() -> "课程抵用券".equals(text(detail, R.id.tv_title)), 5000));
             click(detail.findViewById(R.id.ll_food));
@@ -97,7 +96,7 @@ public class OrderDetailTest extends AppTestBase {
             }
             assertEquals(id, text(detail, R.id.tv_order_id));
         } finally {
-            Orders.call("cancel_order", other, "orderId", held);
+            call("cancel_order", other, "orderId", held);
         }
     }
 
@@ -106,7 +105,7 @@ public class OrderDetailTest extends AppTestBase {
         String token = loginAs("13912005601");
         String id = Orders.paid(token, "1002", "12003", "2", 1);
         MainActivity main = start(MainActivity.class, null);
-        click(row(Orders.allOrders(main, 1), 0).findViewById(R.id.tv_activity));
+        click(row(Orders.allOrders(main, 1), 0).itemView.findViewById(R.id.tv_activity));
         MyCodeActivity code = follow(main);
         assertEquals("老城泡馍馆(钟楼店)", text(code, R.id.tv_shop_name));
         Bitmap qr = ((BitmapDrawable) ((ImageView) code.findViewById(R.id.iv_code_two)).getDrawable()).getBitmap();
@@ -120,7 +119,7 @@ public class OrderDetailTest extends AppTestBase {
         click(code.findViewById(R.id.tv_code_number));
         assertEquals(View.VISIBLE, rows.getVisibility());
         assertEquals(5, rows.getAdapter().getItemCount());
-        assertEquals("1234  1234  4564", ((TextView) row(rows, 0).findViewById(R.id.tv_code)).getText().toString());
+        assertEquals("1234  1234  4564", ((TextView) row(rows, 0).itemView.findViewById(R.id.tv_code)).getText().toString());
         click(code.findViewById(R.id.tv_code_number));
         assertEquals(View.GONE, rows.getVisibility());
     }

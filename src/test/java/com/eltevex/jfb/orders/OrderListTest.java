@@ -2,7 +2,6 @@ package com.eltevex.jfb.orders;
 
 import static com.eltevex.jfb.orders.Orders.adapter;
 import static com.eltevex.jfb.orders.Orders.next;
-import static com.eltevex.jfb.orders.Orders.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,7 +51,7 @@ public class OrderListTest extends AppTestBase {
         String toReview = Orders.paid(token, "1002", "12003", "2", 1);
         Orders.useAll(token, toReview);
         String refunded = Orders.paid(token, "1002", "11003", "1", 1);
-        Orders.call("return_order", token, "orderId", refunded, "remark", "买多了/买错了");
+        call("return_order", token, "orderId", refunded, "remark", "买多了/买错了");
         String unpaid = Orders.unpaid(token, "1003", "12004", "2", 1);
 
         MainActivity main = start(MainActivity.class, null);
@@ -71,24 +70,24 @@ public class OrderListTest extends AppTestBase {
 
         // unpaid: pay; to use: the code, or a refund; to review: the review screen
         RecyclerView all = list(pager, 0, 4); // its view was made anew on the way back
-        click(row(all, 0).findViewById(R.id.tv_activity));
+        click(row(all, 0).itemView.findViewById(R.id.tv_activity));
         Intent pay = next(main, PayTypeActivity.class);
         assertEquals(unpaid, pay.getStringExtra("order_id"));
-        click(row(all, 3).findViewById(R.id.tv_activity));
+        click(row(all, 3).itemView.findViewById(R.id.tv_activity));
         Intent code = next(main, MyCodeActivity.class);
         assertEquals(toUse, code.getStringExtra("order_id"));
         assertEquals("蜀香园火锅(小寨店)", code.getStringExtra("name"));
-        click(row(all, 3).findViewById(R.id.tv_back_money));
+        click(row(all, 3).itemView.findViewById(R.id.tv_back_money));
         Intent refund = next(main, ApplyBackMoneyActivity.class);
         assertEquals(toUse, refund.getStringExtra("id"));
         assertEquals("176.00", refund.getStringExtra("price"));
-        click(row(all, 2).findViewById(R.id.tv_activity));
+        click(row(all, 2).itemView.findViewById(R.id.tv_activity));
         Intent review = next(main, GoEvaluateActivity.class);
         assertEquals(toReview, review.getStringExtra("id"));
         assertEquals("1002", review.getStringExtra("s_id"));
 
         // cancelling the unpaid order reloads the list without it
-        click(row(all, 0).findViewById(R.id.tv_cancel));
+        click(row(all, 0).itemView.findViewById(R.id.tv_cancel));
         assertTrue(idleUntil(() -> adapter(all).getData().size() == 3, 5000));
         assertEquals("取消成功", toast());
         assertEquals(List.of(refunded, toReview, toUse), ids(all));
@@ -132,7 +131,7 @@ public class OrderListTest extends AppTestBase {
     private static List<String> texts(RecyclerView list, int id) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < adapter(list).getData().size(); i++) {
-            out.add(((TextView) row(list, i).findViewById(id)).getText().toString());
+            out.add(((TextView) row(list, i).itemView.findViewById(id)).getText().toString());
         }
         return out;
     }

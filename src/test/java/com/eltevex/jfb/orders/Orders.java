@@ -26,41 +26,29 @@ import com.eltevex.jfb.AppTestBase;
 import com.eltevex.jfb.server.StubServer;
 import com.google.gson.JsonElement;
 
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 
 /** Orders made at the server as the buy and pay screens make them (the pay step confirmed as a test may). */
 final class Orders {
     private Orders() {
     }
 
-    static JsonElement call(String name, String token, String... kv) {
-        Map<String, String> p = new HashMap<>();
-        p.put("token", token);
-        for (int i = 0; i < kv.length; i += 2) {
-            p.put(kv[i], kv[i + 1]);
-        }
-        return StubServer.state().call(name, p, Collections.emptyList(), "/v1/");
-    }
-
     /** An unpaid order of num pieces of a shop's goods (kind "1" voucher, "2" group deal). */
     static String unpaid(String token, String shop, String goods, String kind, int num) {
-        return call("create_order", token, "shopId", shop, "goodsId", goods, "couponId", kind, "remark", String.valueOf(num))
+        return AppTestBase.call("create_order", token, "shopId", shop, "goodsId", goods, "couponId", kind, "remark", String.valueOf(num))
                 .getAsJsonObject().get("order_id").getAsString();
     }
 
     /** The same order, paid with Alipay and confirmed by the payment service. */
     static String paid(String token, String shop, String goods, String kind, int num) {
         String id = unpaid(token, shop, goods, kind, num);
-        call("pay_order", token, "orderId", id, "couponIds", "1");
+        AppTestBase.call("pay_order", token, "orderId", id, "couponIds", "1");
         StubServer.state().confirmPayment(id);
         return id;
     }
 
     /** The merchant redeems every code of the order. */
     static void useAll(String token, String orderId) {
-        for (JsonElement c : call("order_detail", token, "id", orderId).getAsJsonObject().getAsJsonArray("projects")
+        for (JsonElement c : AppTestBase.call("order_detail", token, "id", orderId).getAsJsonObject().getAsJsonArray("projects")
                 .get(0).getAsJsonObject().getAsJsonArray("consume_codes")) {
             StubServer.state().useCode(c.getAsJsonObject().get("consum_code").getAsString());
         }
@@ -93,12 +81,6 @@ final class Orders {
     @SuppressWarnings("unchecked")
     static <T> BaseQuickAdapter<T, ?> adapter(RecyclerView list) {
         return (BaseQuickAdapter<T, ?>) list.getAdapter();
-    }
-
-    static View row(RecyclerView list, int pos) {
-        list.scrollToPosition(pos);
-        assertTrue(AppTestBase.idleUntil(() -> list.findViewHolderForAdapterPosition(pos) != null, 3000));
-        return list.findViewHolderForAdapterPosition(pos).itemView;
     }
 
     /** The intent of the activity the screen started last, which must be of class cls. */

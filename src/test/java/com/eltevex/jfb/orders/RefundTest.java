@@ -1,7 +1,6 @@
 package com.eltevex.jfb.orders;
 
 import static com.eltevex.jfb.orders.OrderDetailTest.text;
-import static com.eltevex.jfb.orders.Orders.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +29,7 @@ public class RefundTest extends AppTestBase {
         String token = loginAs("13912005701");
         String id = Orders.paid(token, "1001", "11001", "1", 2);
         MainActivity main = start(MainActivity.class, null);
-        click(row(Orders.allOrders(main, 1), 0).findViewById(R.id.tv_back_money));
+        click(row(Orders.allOrders(main, 1), 0).itemView.findViewById(R.id.tv_back_money));
         ApplyBackMoneyActivity apply = follow(main);
         assertEquals(id, text(apply, R.id.tv_order_id));
         assertEquals("176.00", text(apply, R.id.tv_money));
@@ -41,7 +40,7 @@ public class RefundTest extends AppTestBase {
         click(apply.findViewById(R.id.tv_apply));
         assertTrue(idleUntil(apply::isFinishing, 5000));
         assertEquals("提交成功", toast());
-        assertEquals("1", Orders.call("order_detail", token, "id", id).getAsJsonObject().getAsJsonObject("baseInfo").get("is_refund").getAsString());
+        assertEquals("1", call("order_detail", token, "id", id).getAsJsonObject().getAsJsonObject("baseInfo").get("is_refund").getAsString());
 
         BackMoneyDetailActivity status = follow(apply);
         assertTrue(idleUntil(() -> text(status, R.id.tv_price).equals("¥176.00元"), 5000));
@@ -64,9 +63,9 @@ public class RefundTest extends AppTestBase {
         click(apply.findViewById(R.id.tv_apply));
         settle(500);
         assertNull(shadowOf(apply).getNextStartedActivity());
-        assertEquals("0", Orders.call("order_detail", token, "id", id).getAsJsonObject().getAsJsonObject("baseInfo").get("is_refund").getAsString());
+        assertEquals("0", call("order_detail", token, "id", id).getAsJsonObject().getAsJsonObject("baseInfo").get("is_refund").getAsString());
 
-        Orders.call("return_order", token, "orderId", id, "remark", "计划有变，没时间消费");
+        call("return_order", token, "orderId", id, "remark", "计划有变，没时间消费");
         one.setChecked(true);
         click(apply.findViewById(R.id.tv_apply));
         assertTrue(idleUntil(() -> "该订单不可退款".equals(toast()), 5000));
@@ -77,14 +76,14 @@ public class RefundTest extends AppTestBase {
     public void theStatusNamesWeChatAndAnOrderWithoutRefundGetsTheServersMessage() {
         String token = loginAs("13912005801");
         String id = Orders.unpaid(token, "1002", "11003", "1", 1);
-        Orders.call("pay_order", token, "orderId", id, "couponIds", "2");
+        call("pay_order", token, "orderId", id, "couponIds", "2");
         StubServer.state().confirmPayment(id);
         Bundle extras = new Bundle();
         extras.putString("order_id", id);
         start(BackMoneyDetailActivity.class, extras);
         assertTrue(idleUntil(() -> "该订单未申请退款".equals(toast()), 5000));
 
-        Orders.call("return_order", token, "orderId", id, "remark", "买多了/买错了");
+        call("return_order", token, "orderId", id, "remark", "买多了/买错了");
         BackMoneyDetailActivity status = start(BackMoneyDetailActivity.class, extras);
         assertTrue(idleUntil(() -> text(status, R.id.tv_price).equals("¥26.00元"), 5000));
         assertEquals("微信", text(status, R.id.tv_pay));
@@ -92,7 +91,7 @@ public class RefundTest extends AppTestBase {
 
     /** The extras the order list gives the refund screen. */
     private static Bundle extras(String token, String id) {
-        JsonArray rows = Orders.call("orders", token, "type", "all", "page", "1", "pageSize", "15")
+        JsonArray rows = call("orders", token, "type", "all", "page", "1", "pageSize", "15")
                 .getAsJsonObject().getAsJsonArray("list");
         Bundle b = new Bundle();
         b.putString("id", id);

@@ -3,7 +3,6 @@ package com.eltevex.jfb.orders;
 import static com.eltevex.jfb.orders.OrderDetailTest.text;
 import static com.eltevex.jfb.orders.Orders.adapter;
 import static com.eltevex.jfb.orders.Orders.next;
-import static com.eltevex.jfb.orders.Orders.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +48,7 @@ public class ReviewTest extends AppTestBase {
         photos(2);
         MainActivity main = start(MainActivity.class, null);
         RecyclerView orders = Orders.allOrders(main, 1);
-        click(row(orders, 0).findViewById(R.id.tv_activity));
+        click(row(orders, 0).itemView.findViewById(R.id.tv_activity));
         GoEvaluateActivity review = follow(main);
         assertTrue(idleUntil(() -> ((ViewGroup) review.findViewById(R.id.tag_flow_three)).getChildCount() == 3, 5000));
         assertEquals("口味：", text(review, R.id.tv_group_one));
@@ -66,15 +65,15 @@ public class ReviewTest extends AppTestBase {
         click(review.getToolbarRight());
         assertTrue(idleUntil(review::isFinishing, 5000));
 
-        JsonObject mine = Orders.call("my_evaluate", token, "page", "1", "pageSize", "15").getAsJsonObject()
+        JsonObject mine = call("my_evaluate", token, "page", "1", "pageSize", "15").getAsJsonObject()
                 .getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("4", mine.get("Star_num").getAsString());
         assertEquals("[\"味道赞\",\"干净卫生\",\"服务热情\"]", mine.get("tags").toString());
         assertEquals("锅底很香，服务周到", mine.get("comment_text").getAsString());
         assertEquals(2, mine.getAsJsonArray("comment_img").size());
         // the order leaves the to-review tab and is done
-        assertEquals(0, Orders.call("orders", token, "type", "2", "page", "1", "pageSize", "15").getAsJsonObject().getAsJsonArray("list").size());
-        assertEquals("1", Orders.call("orders", token, "type", "all", "page", "1", "pageSize", "15").getAsJsonObject()
+        assertEquals(0, call("orders", token, "type", "2", "page", "1", "pageSize", "15").getAsJsonObject().getAsJsonArray("list").size());
+        assertEquals("1", call("orders", token, "type", "all", "page", "1", "pageSize", "15").getAsJsonObject()
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("is_comment").getAsString());
     }
 
@@ -104,7 +103,7 @@ public class ReviewTest extends AppTestBase {
         pick(photos, 10);
         assertEquals(9, adapter(photos).getData().size());
         assertEquals(9, photos.getAdapter().getItemCount()); // no add tile any more
-        click(row(photos, 0).findViewById(R.id.iv_photo_delete));
+        click(row(photos, 0).itemView.findViewById(R.id.iv_photo_delete));
         assertEquals(8, adapter(photos).getData().size());
         assertEquals(9, photos.getAdapter().getItemCount());
 
@@ -143,7 +142,7 @@ public class ReviewTest extends AppTestBase {
         while (!Orders.<StoreEvaluateBean.StoreEvaluate>adapter(list).getData().get(other).getX_id().equals("1001")) {
             other++;
         }
-        click(row(list, other).findViewById(R.id.tv_shop_name));
+        click(row(list, other).itemView.findViewById(R.id.tv_shop_name));
         assertEquals("1001", next(mine, MerchantDetailsActivity.class).getStringExtra("s_id"));
     }
 
@@ -174,7 +173,7 @@ public class ReviewTest extends AppTestBase {
 
     /** Taps the add tile and ticks the first n pictures of the gallery, then confirms. */
     private static void pick(RecyclerView photos, int n) {
-        click(((ViewGroup) row(photos, adapter(photos).getData().size())).getChildAt(0));
+        click(((ViewGroup) row(photos, adapter(photos).getData().size()).itemView).getChildAt(0));
         AlertDialog gallery = ShadowAlertDialog.getLatestAlertDialog();
         for (int i = 0; i < n; i++) {
             gallery.getListView().performItemClick(gallery.getListView().getChildAt(i), i, i);

@@ -16,12 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.eltevex.jfb.AppTestBase;
-import com.eltevex.jfb.server.StubServer;
-import com.google.gson.JsonElement;
 
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,15 +29,6 @@ abstract class StoreTestBase extends AppTestBase {
             b.putString(kv[i], kv[i + 1]);
         }
         return b;
-    }
-
-    /** The server's answer to a call, as the app's requests reach it. */
-    static JsonElement server(String method, String... kv) {
-        Map<String, String> p = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            p.put(kv[i], kv[i + 1]);
-        }
-        return StubServer.state().call(method, p, Collections.emptyList(), "/v1/");
     }
 
     /** The activity started last from the given one, checked for its class. */

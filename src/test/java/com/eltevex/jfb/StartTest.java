@@ -33,6 +33,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The start job: splash, main with its four tabs, and the home tab filled from the server. */
 public class StartTest extends AppTestBase {
@@ -80,7 +81,7 @@ public class StartTest extends AppTestBase {
         JsonArray featured = StubServer.state().call("goodShop", Collections.emptyMap(), Collections.emptyList(), "/v2/")
                 .getAsJsonArray();
         assertEquals(6, featured.size());
-        settle(500);
+        assertTrue(idleUntil(() -> ReflectionHelpers.getField(home, "list") != null, 5000));
         click(root.findViewById(R.id.iv_shop_six));
         Intent shop = shadowOf(main).getNextStartedActivity();
         assertEquals(MerchantDetailsActivity.class.getName(), shop.getComponent().getClassName());

@@ -79,7 +79,7 @@ public class ChannelTest extends AppTestBase {
             Activity a = start((Class<Activity>) c[0], null);
             RecyclerView list = a.findViewById(R.id.recycle_view);
             assertTrue(c[0].toString(), idleUntil(() -> shops(list).contains((String) c[3]), 5000));
-            settle(200);
+            assertTrue(c[0].toString(), idleUntil(() -> !((List<?>) field(a, "bannersList")).isEmpty(), 5000));
             clickBanner(a.getWindow().getDecorView(), 0);
             Intent shop = shadowOf(a).getNextStartedActivity();
             assertEquals(MerchantDetailsActivity.class.getName(), shop.getComponent().getClassName());

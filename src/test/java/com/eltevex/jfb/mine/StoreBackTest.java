@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.eltevex.jfb.AppTestBase;
 import com.eltevex.jfb.R;
@@ -25,7 +26,7 @@ public class StoreBackTest extends AppTestBase {
         Bundle b = new Bundle();
         b.putString("s_id", id);
         MerchantDetailsActivity store = start(MerchantDetailsActivity.class, b);
-        settle(1500);
+        assertTrue(idleUntil(() -> ((TextView) store.findViewById(R.id.tv_title)).getText().length() > 0, 5000));
         return store;
     }
 

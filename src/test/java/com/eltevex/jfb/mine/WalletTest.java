@@ -33,6 +33,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 63 (wallet), 64 (withdraw to WeChat) and 65 (withdraw to Alipay). */
 public class WalletTest extends AppTestBase {
@@ -176,7 +177,7 @@ public class WalletTest extends AppTestBase {
 
         click(alipay.findViewById(R.id.tv_code));
         idleUntil(() -> withdrawCode(phone) != null, 5000);
-        settle(300);
+        assertTrue(idleUntil(() -> withdrawCode(phone).equals(ReflectionHelpers.getField(alipay, "code")), 5000));
         code.setText("x" + withdrawCode(phone));
         click(go);
         assertEquals("验证码填写错误，请重试", toast());

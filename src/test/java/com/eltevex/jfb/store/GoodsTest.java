@@ -26,6 +26,7 @@ import com.eltevex.jfb.ui.fragment.home.pay.PostOrderActivity;
 import com.eltevex.jfb.utils.SPUtils;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 39-42: group deal, voucher detail, activity item and licence image. */
 public class GoodsTest extends StoreTestBase {
@@ -77,7 +78,7 @@ public class GoodsTest extends StoreTestBase {
 
         click(a.findViewById(R.id.bar_like));
         assertTrue(idleUntil(() -> server("collection_shop_list", "token", token, "page", "10", "pageSize", "1").toString().contains("\"1001\""), 5000));
-        settle(300);
+        assertTrue(idleUntil(() -> ReflectionHelpers.<Integer>getField(a, "is_collect") == 1, 5000));
         click(a.findViewById(R.id.bar_like));
         assertTrue(idleUntil(() -> "取消成功".equals(toast()), 5000));
         click(a.findViewById(R.id.iv_shell));

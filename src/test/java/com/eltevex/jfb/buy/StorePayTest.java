@@ -33,6 +33,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 47 (recharge a store card), 48 (pay a bill at a store) and 53 (web cart). */
@@ -120,10 +121,12 @@ public class StorePayTest extends AppTestBase {
         notice.dismiss();
 
         // order and Alipay: unpaid; confirmed: the success page
+        ShadowToast.reset();
         click(bill.findViewById(R.id.pay_btn));
         assertTrue(idleUntil(() -> ReflectionHelpers.getField(bill, "order_id") != null, 10000));
         String id = ReflectionHelpers.getField(bill, "order_id");
-        settle(1500);
+        // Alipay's answer (not paid) comes back as a toast
+        assertTrue(idleUntil(() -> toast() != null, 10000));
         assertEquals("0", PayOrderTest.paid(token, id));
         StubServer.state().confirmPayment(id);
         alipayAnswers(bill, "9000");

@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 16 (category channels), 17 (all categories), 18 (sub-category list) and 21 (free-send list). */
 public class ChannelTest extends AppTestBase {
@@ -58,6 +59,14 @@ public class ChannelTest extends AppTestBase {
             ids.add(((Store) s).getS_id());
         }
         return ids;
+    }
+
+    /**
+     * Waits until the list's own load-more of the next page has been answered (an empty page ends
+     * it), so that no late answer lands on a list that a filter has just reloaded.
+     */
+    static void loadMoreEnded(RecyclerView list) {
+        assertTrue(idleUntil(() -> ReflectionHelpers.<Integer>getField(list.getAdapter(), "loadMoreStatus") == 3, 5000));
     }
 
     /** Picks the row of an open popup's list. */
@@ -97,15 +106,18 @@ public class ChannelTest extends AppTestBase {
         CateActivity cate = start(CateActivity.class, null);
         RecyclerView list = cate.findViewById(R.id.recycle_view);
         assertTrue(idleUntil(() -> shops(list).size() == 5, 5000));
+        loadMoreEnded(list);
 
         // sort popup: 人均最低
         ((CheckBox) cate.findViewById(R.id.tv_suspension_capacity)).setChecked(true);
         pick(field(cate, "mSortPopupWindow"), 3);
         assertTrue(idleUntil(() -> shops(list).size() == 5 && shops(list).get(0).equals("1005"), 5000));
+        loadMoreEnded(list);
         // sub-category popup: 火锅
         ((CheckBox) cate.findViewById(R.id.tv_suspension_all)).setChecked(true);
         pick(field(cate, "mAllPopupWindow"), 4);
         assertTrue(idleUntil(() -> shops(list).equals(java.util.Collections.singletonList("1001")), 5000));
+        loadMoreEnded(list);
         // area popup: 碑林区 has no hotpot
         ((CheckBox) cate.findViewById(R.id.tv_suspension_nearby)).setChecked(true);
         int beilin = -1;
@@ -153,6 +165,7 @@ public class ChannelTest extends AppTestBase {
         DoctorMainActivity doctor = start(DoctorMainActivity.class, null);
         RecyclerView list = doctor.findViewById(R.id.recycle_view);
         assertTrue(idleUntil(() -> shops(list).equals(java.util.Collections.singletonList("5001")), 5000));
+        loadMoreEnded(list);
         ((CheckBox) doctor.findViewById(R.id.tv_suspension_capacity)).setChecked(true);
         pick(field(doctor, "mSortPopupWindow"), 1);
         assertTrue(idleUntil(() -> shops(list).equals(java.util.Collections.singletonList("5001")), 5000));

@@ -6,14 +6,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltevex.jfb.server.StubServer;
 import com.eltevex.jfb.utils.SPUtils;
 import com.google.gson.JsonElement;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -130,6 +135,31 @@ public abstract class AppTestBase {
             throw new AssertionError("row " + position);
         }
         return h;
+    }
+
+    /**
+     * Scrolls the list (and a scroll view around it) to its end and pulls its refresh layout up past
+     * the footer, as a finger does, once the layout's last load has finished (it finishes late).
+     */
+    public static void loadMore(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle(200);
+        View layout = list;
+        while (!(layout instanceof SmartRefreshLayout)) {
+            layout = (View) layout.getParent();
+            if (layout instanceof NestedScrollView) {
+                layout.scrollTo(0, ((NestedScrollView) layout).getChildAt(0).getHeight());
+            }
+        }
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f, y = layout.getHeight() - 10;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 3; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 150, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x, y - 450, 0));
+        settle(100);
     }
 
     /**

@@ -160,6 +160,27 @@ public class ChannelTest extends AppTestBase {
     }
 
     @Test
+    public void channelAndSubCategoryListsPage() {
+        HomeFeedTest.shanghai();
+        MatherMain baby = start(MatherMain.class, null);
+        RecyclerView list = baby.findViewById(R.id.recycle_view);
+        // 16 shops, nearest first: page 1 holds 10 and the list's own load-more appends 6, then ends
+        assertTrue(idleUntil(() -> shops(list).size() == 16, 5000));
+        loadMoreEnded(list);
+        assertEquals("7101", shops(list).get(0));
+        assertEquals("7116", shops(list).get(15));
+
+        // 亲子乐园: 11 shops, the second page on a pull-up
+        click(baby.findViewById(R.id.mother_two));
+        SecondLevelCateActivity second = follow(baby);
+        RecyclerView park = second.findViewById(R.id.recycle_view);
+        assertTrue(idleUntil(() -> shops(park).size() == 10, 5000));
+        loadMore(park);
+        assertTrue(idleUntil(() -> shops(park).size() == 11, 5000));
+        assertEquals("7111", shops(park).get(10));
+    }
+
+    @Test
     public void doctorPopupsKeepItsOwnCategory() {
         HomeFeedTest.xian();
         DoctorMainActivity doctor = start(DoctorMainActivity.class, null);

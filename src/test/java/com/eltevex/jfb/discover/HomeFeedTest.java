@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.eltevex.jfb.AppTestBase;
 import com.eltevex.jfb.R;
 import com.eltevex.jfb.bean.City;
@@ -46,6 +47,18 @@ public class HomeFeedTest extends AppTestBase {
             }
         }
         throw new AssertionError("no home fragment");
+    }
+
+    /** The home list of a store type, once its tab is shown. */
+    static HomeListFragment homeList(HomeFragment home, int tab, int type) {
+        ViewPager tabs = home.getView().findViewById(R.id.view_page);
+        assertTrue(idleUntil(() -> tabs.getAdapter() != null, 5000));
+        tabs.setCurrentItem(tab);
+        settle(100);
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("type") == type) return (HomeListFragment) f;
+        }
+        throw new AssertionError("no list of type " + type);
     }
 
     static ViewPager bannerPager(View screen) {
@@ -87,6 +100,13 @@ public class HomeFeedTest extends AppTestBase {
         SPUtils.getInstance().putLocation("西安市");
         SPUtils.getInstance().putAreaCode("610100");
         SPUtils.getInstance().putLngLat("108.948024,34.263161");
+    }
+
+    /** Shanghai, where the seed holds 16 play centres (mother-baby), more than one page of any list. */
+    static void shanghai() {
+        SPUtils.getInstance().putLocation("上海市");
+        SPUtils.getInstance().putAreaCode("310100");
+        SPUtils.getInstance().putLngLat("121.472644,31.231706");
     }
 
     @Test
@@ -155,22 +175,27 @@ public class HomeFeedTest extends AppTestBase {
     public void soldOutGiveawayIsRefused() {
         xian();
         MainActivity main = start(MainActivity.class, null);
-        HomeFragment home = home(main);
-        ViewPager tabs = home.getView().findViewById(R.id.view_page);
-        assertTrue(idleUntil(() -> tabs.getAdapter() != null, 5000));
         // tabs: food, leisure, car, ...; the car wash's giveaway is sold out
-        tabs.setCurrentItem(2);
-        settle(100);
-        HomeListFragment car = null;
-        for (Fragment f : home.getChildFragmentManager().getFragments()) {
-            if (f.getArguments() != null && f.getArguments().getInt("type") == 4) car = (HomeListFragment) f;
-        }
-        RecyclerView list = car.getView().findViewById(R.id.recycle_view);
+        RecyclerView list = homeList(home(main), 2, 4).getView().findViewById(R.id.recycle_view);
         assertTrue(idleUntil(() -> list.getAdapter().getItemViewType(0) == 2, 5000));
         shadowOf(main).clearNextStartedActivities();
         click(row(list, 0).itemView.findViewById(R.id.tv_buy_activity));
         assertEquals("已售罄", toast());
         assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void categoryListLoadsItsSecondPage() {
+        shanghai();
+        MainActivity main = start(MainActivity.class, null);
+        // tabs: food, leisure, car, medical, mother-baby
+        RecyclerView list = homeList(home(main), 4, 7).getView().findViewById(R.id.recycle_view);
+        BaseQuickAdapter<?, ?> deals = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        // 17 deals: page 1 holds 10; scrolled to its end, the list's own load-more appends the other 7, then ends
+        assertTrue(idleUntil(() -> deals.getData().size() == 10, 5000));
+        list.scrollToPosition(deals.getItemCount() - 1);
+        assertTrue(idleUntil(() -> deals.getData().size() == 17, 5000));
+        ChannelTest.loadMoreEnded(list);
     }
 
     @Test

@@ -11,13 +11,16 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.eltevex.jfb.AppTestBase;
 import com.eltevex.jfb.R;
+import com.eltevex.jfb.bean.SystemType;
 import com.eltevex.jfb.ui.MainActivity;
 import com.eltevex.jfb.ui.fragment.NearbyFragment;
 import com.eltevex.jfb.ui.fragment.nearby.NearbyCateFragment;
@@ -60,6 +63,31 @@ public class NearbyTest extends AppTestBase {
         assertTrue(idleUntil(() -> shops(list).equals(java.util.Collections.singletonList("1001")), 5000));
         click(row(list, 0).itemView);
         assertEquals("1001", shadowOf(main).getNextStartedActivity().getStringExtra("s_id"));
+    }
+
+    @Test
+    public void nearbyTabPagesOnPullUp() {
+        HomeFeedTest.shanghai();
+        MainActivity main = start(MainActivity.class, null);
+        ViewPager pager = nearby(main).getView().findViewById(R.id.view_page);
+        assertTrue(idleUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0, 5000));
+        NearbyCateFragment baby = null;
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            Fragment f = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i);
+            if (f instanceof NearbyCateFragment && ((SystemType) f.getArguments().getSerializable("list")).getId().equals("7")) {
+                pager.setCurrentItem(i);
+                baby = (NearbyCateFragment) f;
+            }
+        }
+        settle(100);
+        RecyclerView list = baby.getView().findViewById(R.id.recycle_view);
+        assertTrue(idleUntil(() -> shops(list).size() == 10, 5000));
+        loadMore(list);
+        assertTrue(idleUntil(() -> shops(list).size() == 16, 5000));
+        assertEquals("7116", shops(list).get(15));
+        loadMore(list);
+        assertTrue(idleUntil(() -> "没有更多数据".equals(toast()), 5000));
+        assertEquals(16, shops(list).size());
     }
 
     @Test

@@ -115,12 +115,12 @@ public class ShopListsTest extends AppTestBase {
         rowsWhen(shops, 0); // joined: none yet
 
         click(look.findViewById(R.id.rb_no));
-        rowsWhen(shops, 3);
+        rowsWhen(shops, 10);
         clickRow(shops, 0, 0);
         assertEquals("请先加入到分享店铺", toast());
 
         click(look.findViewById(R.id.rb_all));
-        assertEquals("1001", rowsWhen(shops, 3).get(0).getStore_id());
+        assertEquals("1001", rowsWhen(shops, 10).get(0).getStore_id());
         clickRow(shops, 0, R.id.tv_share);
         idleUntil(() -> rows(shops).get(0).getUser_is_attend() == 1, 5000);
         assertEquals("添加成功", toast());
@@ -142,7 +142,7 @@ public class ShopListsTest extends AppTestBase {
     @SuppressWarnings("unchecked")
     public void job62JoinBeyondFiftyShowsTheFullDialog() throws Exception {
         String token = loginAs("13900062102");
-        // the seed has 3 shared shops: the user's list is filled to the cap of 50 in the server's state
+        // the seed has 19 shared shops: the user's list is filled to the cap of 50 in the server's state
         Object state = StubServer.state();
         java.lang.reflect.Field users = state.getClass().getDeclaredField("users");
         users.setAccessible(true);
@@ -160,7 +160,7 @@ public class ShopListsTest extends AppTestBase {
         LookShopActivity look = MePagesTest.fromMe(MePagesTest.openMe(), R.id.me_shop);
         RecyclerView shops = list(look, 0);
         click(look.findViewById(R.id.rb_all));
-        rowsWhen(shops, 3);
+        rowsWhen(shops, 10);
         clickRow(shops, 1, R.id.tv_share);
         idleUntil(() -> "最多可参加50家店铺".equals(toast()), 5000);
         assertEquals("最多可参加50家店铺", toast());

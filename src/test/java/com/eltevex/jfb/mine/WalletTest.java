@@ -112,6 +112,27 @@ public class WalletTest extends AppTestBase {
     }
 
     @Test
+    public void job63WalletStoresPageByFifteen() {
+        String token = loginAs("13900063201");
+        String buyer = serverLogin("13900063202");
+        // the partner joins the 16 shared play centres of the seed and a buyer pays a deal at each
+        for (int i = 0; i < 16; i++) {
+            String shop = String.valueOf(7101 + i);
+            call("like_share", token, "shopId", shop, "type", "attend");
+            String order = call("create_order", buyer, "shopId", shop, "goodsId", String.valueOf(12101 + i), "couponId", "2", "remark", "1")
+                    .getAsJsonObject().get("order_id").getAsString();
+            call("pay_order", buyer, "orderId", order, "couponIds", "1");
+            StubServer.state().confirmPayment(order);
+        }
+        MeConsumeActivity wallet = MePagesTest.fromMe(MePagesTest.openMe(), R.id.stv_coupon);
+        RecyclerView stores = wallet.findViewById(R.id.recycle_view);
+        assertEquals("7116", rowsWhen(stores, 15).get(0).getStore_id());
+        assertEquals("16", text(wallet, R.id.tv_shop_number));
+        loadMore(stores);
+        assertEquals("7101", rowsWhen(stores, 16).get(15).getStore_id());
+    }
+
+    @Test
     public void job64WithdrawToWechat() {
         String token = loginAs("13900064101");
         earn(token, "13900064102");

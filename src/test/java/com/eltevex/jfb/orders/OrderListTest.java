@@ -103,9 +103,9 @@ public class OrderListTest extends AppTestBase {
         click(main.findViewById(R.id.rb_order));
         ViewPager pager = Orders.fragment(main.getSupportFragmentManager(), AllOrderActivity.class).getView().findViewById(R.id.view_page);
         RecyclerView all = list(pager, 0, 15);
-        Orders.loadMore(all);
+        loadMore(all);
         assertTrue(idleUntil(() -> adapter(all).getData().size() == 16, 5000));
-        Orders.loadMore(all);
+        loadMore(all);
         settle(1500);
         assertEquals(16, adapter(all).getData().size());
     }

@@ -135,7 +135,7 @@ public class ReviewTest extends AppTestBase {
         MeEvaluateActivity mine = follow(main);
         RecyclerView list = mine.findViewById(R.id.recycle_view);
         assertTrue(idleUntil(() -> adapter(list).getData().size() == 15, 5000));
-        Orders.loadMore(list);
+        loadMore(list);
         assertTrue(idleUntil(() -> adapter(list).getData().size() == 16, 5000));
 
         int other = 0;

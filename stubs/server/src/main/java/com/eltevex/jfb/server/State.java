@@ -414,7 +414,9 @@ public class State {
             }
             case "near_shop": { // id: top category ("all"); keyword: sub-category ("all"); within 50 km, nearest first
                 double[] pos = pos(p.get("lon"), p.get("lat"));
-                return obj("list", storeList(p.get("id"), p.get("keyword"), "", "2", "near50000", "", null, pos, num(p.get("page"), 1), num(p.get("pageSize"), 10), base));
+                JsonArray l = storeList(p.get("id"), p.get("keyword"), "", "2", "near50000", "", null, pos, num(p.get("page"), 1), num(p.get("pageSize"), 10), base);
+                if (l.size() == 0) throw fail("数据为空"); // NearbyCateFragment reads this answer as the end of the list
+                return obj("list", l);
             }
             case "hot_good": { // id: top category; its activities and group deals nearby, best-selling first
                 double[] pos = pos(p.get("lon"), p.get("lat"));

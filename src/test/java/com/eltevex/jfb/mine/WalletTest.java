@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltevex.jfb.AppTestBase;
 import com.eltevex.jfb.R;
+import com.eltevex.jfb.orders.Orders;
 import com.eltevex.jfb.server.StubServer;
 import com.eltevex.jfb.ui.fragment.me.DetailsActivity;
 import com.eltevex.jfb.ui.fragment.me.GoWithdrawsActivity;
@@ -53,10 +54,7 @@ public class WalletTest extends AppTestBase {
         String[][] picks = {{"1001", "12001", "10"}, {"3001", "12005", "10"}, {"1002", "12003", "50"}};
         for (String[] k : picks) {
             if (call("like_share", partner, "shopId", k[0], "type", "attend").getAsJsonObject().get("share_num").getAsInt() == 1) {
-                String order = call("create_order", buyer, "shopId", k[0], "goodsId", k[1], "couponId", "2", "remark", k[2])
-                        .getAsJsonObject().get("order_id").getAsString();
-                call("pay_order", buyer, "orderId", order, "couponIds", "1");
-                StubServer.state().confirmPayment(order);
+                Orders.paid(buyer, k[0], k[1], "2", Integer.parseInt(k[2]));
                 return k[0];
             }
             call("canel_share", partner, "shopId", k[0], "type", "attend");
@@ -119,10 +117,7 @@ public class WalletTest extends AppTestBase {
         for (int i = 0; i < 16; i++) {
             String shop = String.valueOf(7101 + i);
             call("like_share", token, "shopId", shop, "type", "attend");
-            String order = call("create_order", buyer, "shopId", shop, "goodsId", String.valueOf(12101 + i), "couponId", "2", "remark", "1")
-                    .getAsJsonObject().get("order_id").getAsString();
-            call("pay_order", buyer, "orderId", order, "couponIds", "1");
-            StubServer.state().confirmPayment(order);
+            Orders.paid(buyer, shop, String.valueOf(12101 + i), "2", 1);
         }
         MeConsumeActivity wallet = MePagesTest.fromMe(MePagesTest.openMe(), R.id.stv_coupon);
         RecyclerView stores = wallet.findViewById(R.id.recycle_view);

@@ -25,7 +25,7 @@ import com.google.gson.JsonElement;
 
 
 /** Orders made at the server as the buy and pay screens make them (the pay step confirmed as a test may). */
-final class Orders {
+public final class Orders {
     private Orders() {
     }
 
@@ -36,7 +36,7 @@ final class Orders {
     }
 
     /** The same order, paid with Alipay and confirmed by the payment service. */
-    static String paid(String token, String shop, String goods, String kind, int num) {
+    public static String paid(String token, String shop, String goods, String kind, int num) {
         String id = unpaid(token, shop, goods, kind, num);
         AppTestBase.call("pay_order", token, "orderId", id, "couponIds", "1");
         StubServer.state().confirmPayment(id);

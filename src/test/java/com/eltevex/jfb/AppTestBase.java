@@ -11,6 +11,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltevex.jfb.server.StubServer;
@@ -123,6 +125,16 @@ public abstract class AppTestBase {
         all[1] = token;
         System.arraycopy(kv, 0, all, 2, kv.length);
         return server(method, all);
+    }
+
+    /** The first fragment of a class that the manager holds (Glide adds its own among them). */
+    public static <F extends Fragment> F fragment(FragmentManager fm, Class<F> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        throw new AssertionError(cls.getSimpleName() + " not added");
     }
 
     /** The list laid out in full, and the holder of one of its rows. */

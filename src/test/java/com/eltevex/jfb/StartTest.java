@@ -51,7 +51,7 @@ public class StartTest extends AppTestBase {
         assertTrue(splash.isFinishing());
         MainActivity main = follow(splash);
 
-        HomeFragment home = only(main, HomeFragment.class);
+        HomeFragment home = fragment(main.getSupportFragmentManager(), HomeFragment.class);
         View root = home.getView();
         ViewPager banner = (ViewPager) ((ViewGroup) root.findViewById(R.id.banner)).getChildAt(0);
         int banners = StubServer.state().call("getFirstAd", Collections.singletonMap("adposition", "610100"),
@@ -107,18 +107,9 @@ public class StartTest extends AppTestBase {
         }
     }
 
-    private static <F extends Fragment> F only(MainActivity main, Class<F> cls) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return cls.cast(f);
-            }
-        }
-        throw new AssertionError(cls.getSimpleName() + " not added");
-    }
-
     /** The tab's fragment is the one visible in frg_main; the others are hidden. */
     private static void assertShown(MainActivity main, Class<? extends Fragment> cls) {
-        only(main, cls);
+        fragment(main.getSupportFragmentManager(), cls);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f.getId() == R.id.frg_main) {
                 assertEquals(f.getClass().getSimpleName(), cls.isInstance(f), !f.isHidden());

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
 
 import com.eltevex.jfb.AppTestBase;
 import com.eltevex.jfb.R;
@@ -23,12 +22,7 @@ final class Screens {
     /** The app's main screen with the Me tab chosen, as the user opens it. */
     static MeFragment meTab(MainActivity main) {
         AppTestBase.click(main.findViewById(R.id.rb_mine));
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MeFragment) {
-                return (MeFragment) f;
-            }
-        }
-        throw new AssertionError("no Me tab");
+        return AppTestBase.fragment(main.getSupportFragmentManager(), MeFragment.class);
     }
 
     /** The latest dialog once its title is the given one. */

@@ -93,7 +93,7 @@ public class StartLocationTest extends AppTestBase {
         assertEquals("长安街天安门", SPUtils.getInstance().getStreet("street"));
         assertEquals("116.4,39.9", SPUtils.getInstance().getLngLat("lng_lat", ""));
         assertEquals("110100", SPUtils.getInstance().getAreaCode("areaCode"));
-        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
+        HomeFragment home = fragment(main.getSupportFragmentManager(), HomeFragment.class);
         assertEquals("北京市", ((TextView) home.getView().findViewById(R.id.iv_location)).getText().toString());
         assertBeijingReloads(lists);
 

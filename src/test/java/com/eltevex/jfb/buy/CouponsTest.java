@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.RadioButton;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -30,12 +29,7 @@ public class CouponsTest extends AppTestBase {
     @Test
     public void couponScreensShowTheirLists() {
         MainActivity main = start(MainActivity.class, null);
-        HomeFragment home = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) {
-                home = (HomeFragment) f;
-            }
-        }
+        HomeFragment home = fragment(main.getSupportFragmentManager(), HomeFragment.class);
         click(home.getView().findViewById(R.id.tv_code));
         CardActivity card = follow(main);
         ViewPager pager = card.findViewById(R.id.view_page);

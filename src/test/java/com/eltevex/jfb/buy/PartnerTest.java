@@ -9,7 +9,6 @@ import android.app.DialogFragment;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -37,15 +36,9 @@ public class PartnerTest extends AppTestBase {
         SPUtils.getInstance().putLngLat("108.9476,34.2237");
         MainActivity main = start(MainActivity.class, null);
         click(main.findViewById(R.id.rb_near));
-        NearbyFragment near = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof NearbyFragment) {
-                near = (NearbyFragment) f;
-            }
-        }
-        NearbyFragment n = near;
-        assertTrue(idleUntil(() -> n.getChildFragmentManager().getFragments().size() > 0, 10000));
-        food[0] = (NearbyCateFragment) n.getChildFragmentManager().getFragments().get(0);
+        NearbyFragment n = fragment(main.getSupportFragmentManager(), NearbyFragment.class);
+        assertTrue(idleUntil(() -> n.getChildFragmentManager().getFragments().stream().anyMatch(NearbyCateFragment.class::isInstance), 10000));
+        food[0] = fragment(n.getChildFragmentManager(), NearbyCateFragment.class);
         RecyclerView list = food[0].getView().findViewById(R.id.recycle_view);
         assertTrue(idleUntil(() -> list.getAdapter().getItemCount() > 1, 10000));
         List<?> shops = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();

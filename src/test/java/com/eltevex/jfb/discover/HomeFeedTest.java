@@ -41,12 +41,7 @@ import org.junit.Test;
 public class HomeFeedTest extends AppTestBase {
 
     static HomeFragment home(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) {
-                return (HomeFragment) f;
-            }
-        }
-        throw new AssertionError("no home fragment");
+        return fragment(main.getSupportFragmentManager(), HomeFragment.class);
     }
 
     /** The home list of a store type, once its tab is shown. */
@@ -139,7 +134,7 @@ public class HomeFeedTest extends AppTestBase {
         assertEquals(CateActivity.class.getName(), next(main).getComponent().getClassName());
 
         // the list of the first tab (food): group deals and the giveaway
-        HomeListFragment food = (HomeListFragment) home.getChildFragmentManager().getFragments().get(0);
+        HomeListFragment food = fragment(home.getChildFragmentManager(), HomeListFragment.class);
         RecyclerView list = food.getView().findViewById(R.id.recycle_view);
         assertTrue(idleUntil(() -> list.getAdapter().getItemCount() >= 5, 5000));
         int group = -1, give = -1;

@@ -37,12 +37,7 @@ public class NearbyTest extends AppTestBase {
 
     static NearbyFragment nearby(MainActivity main) {
         click(main.findViewById(R.id.rb_near));
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof NearbyFragment) {
-                return (NearbyFragment) f;
-            }
-        }
-        throw new AssertionError("no nearby fragment");
+        return fragment(main.getSupportFragmentManager(), NearbyFragment.class);
     }
 
     @Test
@@ -51,8 +46,8 @@ public class NearbyTest extends AppTestBase {
         SPUtils.getInstance().putLngLat("108.947000,34.260000"); // at the 钟楼 泡馍 shop
         MainActivity main = start(MainActivity.class, null);
         NearbyFragment near = nearby(main);
-        assertTrue(idleUntil(() -> near.getChildFragmentManager().getFragments().size() > 0, 5000));
-        NearbyCateFragment food = (NearbyCateFragment) near.getChildFragmentManager().getFragments().get(0);
+        assertTrue(idleUntil(() -> near.getChildFragmentManager().getFragments().stream().anyMatch(NearbyCateFragment.class::isInstance), 5000));
+        NearbyCateFragment food = fragment(near.getChildFragmentManager(), NearbyCateFragment.class);
         RecyclerView list = food.getView().findViewById(R.id.recycle_view);
         assertTrue(idleUntil(() -> shops(list).size() == 5, 5000));
         assertEquals(Arrays.asList("1002", "1005", "1003", "1001", "1004"), shops(list));

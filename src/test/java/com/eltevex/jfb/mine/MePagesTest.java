@@ -47,12 +47,7 @@ public class MePagesTest extends AppTestBase {
     }
 
     static MeFragment me(MainActivity main) {
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MeFragment) {
-                return (MeFragment) f;
-            }
-        }
-        throw new AssertionError("no Me tab");
+        return fragment(main.getSupportFragmentManager(), MeFragment.class);
     }
 
     /** Clicks a row of the Me tab and opens the screen it starts. */

@@ -56,7 +56,7 @@ public class OrderListTest extends AppTestBase {
 
         MainActivity main = start(MainActivity.class, null);
         click(main.findViewById(R.id.rb_order));
-        AllOrderActivity tab = Orders.fragment(main.getSupportFragmentManager(), AllOrderActivity.class);
+        AllOrderActivity tab = fragment(main.getSupportFragmentManager(), AllOrderActivity.class);
         assertEquals(View.GONE, tab.getView().findViewById(R.id.rl_no_login).getVisibility());
         ViewPager pager = tab.getView().findViewById(R.id.view_page);
 
@@ -101,7 +101,7 @@ public class OrderListTest extends AppTestBase {
         }
         MainActivity main = start(MainActivity.class, null);
         click(main.findViewById(R.id.rb_order));
-        ViewPager pager = Orders.fragment(main.getSupportFragmentManager(), AllOrderActivity.class).getView().findViewById(R.id.view_page);
+        ViewPager pager = fragment(main.getSupportFragmentManager(), AllOrderActivity.class).getView().findViewById(R.id.view_page);
         RecyclerView all = list(pager, 0, 15);
         loadMore(all);
         assertTrue(idleUntil(() -> adapter(all).getData().size() == 16, 5000));

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,7 +52,7 @@ public final class Orders {
     /** Main, its Orders tab and the list of all orders once it shows n of them. */
     static RecyclerView allOrders(MainActivity main, int n) {
         AppTestBase.click(main.findViewById(R.id.rb_order));
-        ViewPager pager = fragment(main.getSupportFragmentManager(), AllOrderActivity.class).getView().findViewById(R.id.view_page);
+        ViewPager pager = AppTestBase.fragment(main.getSupportFragmentManager(), AllOrderActivity.class).getView().findViewById(R.id.view_page);
         RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.recycle_view);
         assertTrue(AppTestBase.idleUntil(() -> adapter(list).getData().size() == n, 5000));
         return list;
@@ -70,14 +68,5 @@ public final class Orders {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), next.getComponent().getClassName());
         return next;
-    }
-
-    static <F extends Fragment> F fragment(FragmentManager fm, Class<F> cls) {
-        for (Fragment f : fm.getFragments()) {
-            if (cls.isInstance(f)) {
-                return cls.cast(f);
-            }
-        }
-        throw new AssertionError(cls.getSimpleName() + " not added");
     }
 }

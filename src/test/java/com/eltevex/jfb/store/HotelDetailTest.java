@@ -37,12 +37,7 @@ public class HotelDetailTest extends StoreTestBase {
     private static <F extends Fragment> View tab(HotelDetailActivity a, int page, Class<F> cls) {
         ((ViewPager) a.findViewById(R.id.view_page)).setCurrentItem(page);
         settle(100);
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError(cls.getSimpleName());
+        return fragment(a.getSupportFragmentManager(), cls).getView();
     }
 
     @Test

@@ -127,6 +127,15 @@ public abstract class AppTestBase {
         return server(method, all);
     }
 
+    /** Extras of string values, given as key, value, key, value. */
+    public static Bundle extras(String... kv) {
+        Bundle b = new Bundle();
+        for (int i = 0; i < kv.length; i += 2) {
+            b.putString(kv[i], kv[i + 1]);
+        }
+        return b;
+    }
+
     /** The first fragment of a class that the manager holds (Glide adds its own among them). */
     public static <F extends Fragment> F fragment(FragmentManager fm, Class<F> cls) {
         for (Fragment f : fm.getFragments()) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,18 +28,10 @@ import org.robolectric.util.ReflectionHelpers;
 /** Jobs 43 (voucher), 44 (activity item) and 45 (group deal): the order is made and the pay screen opens. */
 public class BuyGoodsTest extends AppTestBase {
 
-    static Bundle ids(String... kv) {
-        Bundle b = new Bundle();
-        for (int i = 0; i < kv.length; i += 2) {
-            b.putString(kv[i], kv[i + 1]);
-        }
-        return b;
-    }
-
     @Test
     public void buyVoucherFromStoreOpensPayScreen() {
         loginAs("13911000001");
-        MerchantDetailsActivity store = start(MerchantDetailsActivity.class, ids("s_id", "1001"));
+        MerchantDetailsActivity store = start(MerchantDetailsActivity.class, extras("s_id", "1001"));
         RecyclerView vouchers = store.findViewById(R.id.recycle_view_dai);
         assertTrue(idleUntil(() -> vouchers.getAdapter().getItemCount() == 2, 10000));
         click(row(vouchers, 0).itemView.findViewById(R.id.tv_buy));
@@ -71,7 +62,7 @@ public class BuyGoodsTest extends AppTestBase {
     @Test
     public void voucherRules() {
         SPUtils.getInstance().putLogin("is_login", false);
-        PostOrderActivity post = start(PostOrderActivity.class, ids("s_id", "1001", "id", "11002", "name", "50元代金券"));
+        PostOrderActivity post = start(PostOrderActivity.class, extras("s_id", "1001", "id", "11002", "name", "50元代金券"));
         assertTrue(idleUntil(() -> text(post, R.id.tv_price_count).equals("¥45.0"), 10000));
         // 1 is the least
         click(post.findViewById(R.id.iv_reduction));
@@ -84,7 +75,7 @@ public class BuyGoodsTest extends AppTestBase {
         assertEquals("detail", login.getStringExtra("type"));
 
         // an item the shop does not sell: the server's message, and paying shows the removed dialog
-        PostOrderActivity gone = start(PostOrderActivity.class, ids("s_id", "1001", "id", "99999", "name", "x"));
+        PostOrderActivity gone = start(PostOrderActivity.class, extras("s_id", "1001", "id", "99999", "name", "x"));
         assertTrue(idleUntil(() -> "商品已下架或删除".equals(toast()), 10000));
         click(gone.findViewById(R.id.tv_post_pay));
         assertEquals("该产品已下架或删除", dialogText());
@@ -93,7 +84,7 @@ public class BuyGoodsTest extends AppTestBase {
     @Test
     public void buyActivityItemOpensPayScreen() {
         loginAs("13911000002");
-        ActivityDetails detail = start(ActivityDetails.class, ids("activity_id", "13001"));
+        ActivityDetails detail = start(ActivityDetails.class, extras("activity_id", "13001"));
         assertTrue(idleUntil(() -> ReflectionHelpers.getField(detail, "id") != null, 10000));
         click(detail.findViewById(R.id.iv_buy));
         ActivityPost post = follow(detail);
@@ -117,7 +108,7 @@ public class BuyGoodsTest extends AppTestBase {
     @Test
     public void buyGroupDealOpensPayScreen() {
         loginAs("13911000003");
-        TopGroupActivity group = start(TopGroupActivity.class, ids("x_id", "1001", "id", "12001"));
+        TopGroupActivity group = start(TopGroupActivity.class, extras("x_id", "1001", "id", "12001"));
         assertTrue(idleUntil(() -> ReflectionHelpers.getField(group, "name") != null, 10000));
         click(group.findViewById(R.id.iv_buy));
         PaymentComboActivity combo = follow(group);
@@ -138,7 +129,7 @@ public class BuyGoodsTest extends AppTestBase {
         assertEquals("蜀香园火锅(小寨店)", pay.getStringExtra("store_name"));
 
         // a deal that is gone: the removed dialog, no order
-        PaymentComboActivity gone = start(PaymentComboActivity.class, ids("s_id", "1001", "id", "99999", "title", "x"));
+        PaymentComboActivity gone = start(PaymentComboActivity.class, extras("s_id", "1001", "id", "99999", "title", "x"));
         settle(500);
         click(gone.findViewById(R.id.tv_submit_payment));
         assertEquals("该产品已下架或删除", dialogText());

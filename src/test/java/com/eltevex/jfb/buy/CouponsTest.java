@@ -1,7 +1,6 @@
 package com.eltevex.jfb.buy;
 
 import static com.eltevex.jfb.buy.Buy.started;
-import static com.eltevex.jfb.buy.BuyGoodsTest.ids;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -48,11 +47,11 @@ public class CouponsTest extends AppTestBase {
         assertEquals("爱车", toast());
 
         // from the hotel channel the hotel category is checked
-        CouponActivity hotel = start(CouponActivity.class, ids("type", "hotel"));
+        CouponActivity hotel = start(CouponActivity.class, extras("type", "hotel"));
         assertTrue(((RadioButton) hotel.findViewById(R.id.rb_hotel)).isChecked());
 
         // an order form's voucher row opens the voucher list (nothing comes back from it)
-        PostOrderActivity post = start(PostOrderActivity.class, ids("s_id", "1001", "id", "11001", "name", "100元代金券"));
+        PostOrderActivity post = start(PostOrderActivity.class, extras("s_id", "1001", "id", "11001", "name", "100元代金券"));
         click(post.findViewById(R.id.ll_code));
         VoucherActivity vouchers = follow(post);
         assertEquals(10, ((RecyclerView) vouchers.findViewById(R.id.recycle_view)).getAdapter().getItemCount());

@@ -3,7 +3,6 @@ package com.eltevex.jfb.buy;
 import static com.eltevex.jfb.buy.Buy.alipayAnswers;
 import static com.eltevex.jfb.buy.Buy.started;
 import static com.eltevex.jfb.buy.Buy.text;
-import static com.eltevex.jfb.buy.BuyGoodsTest.ids;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -42,7 +41,7 @@ public class PayOrderTest extends AppTestBase {
         p.put("remark", "2");
         p.put("couponId", "1");
         com.google.gson.JsonObject o = StubServer.state().call("create_order", p, Collections.emptyList(), "/v1/").getAsJsonObject();
-        return ids("order_id", o.get("order_id").getAsString(), "price", "176.00", "buyType", "code", "type", "1",
+        return extras("order_id", o.get("order_id").getAsString(), "price", "176.00", "buyType", "code", "type", "1",
                 "store_name", "蜀香园火锅(小寨店)", "deadlinetime", o.get("deadlinetime").getAsString());
     }
 
@@ -113,7 +112,7 @@ public class PayOrderTest extends AppTestBase {
         assertEquals("0", paid(token, order.getString("order_id")));
 
         // the hotel booking has no order on the server: its message
-        PayTypeActivity hotel = start(PayTypeActivity.class, ids("type", "hotel", "buyType", "hotel", "order_id", "hotel", "price", "hotel", "store_name", "hotel"));
+        PayTypeActivity hotel = start(PayTypeActivity.class, extras("type", "hotel", "buyType", "hotel", "order_id", "hotel", "price", "hotel", "store_name", "hotel"));
         assertEquals("房间详情详情>", text(hotel, R.id.tv_goods_detail));
         click(hotel.findViewById(R.id.tv_pay));
         assertTrue(idleUntil(() -> "订单不存在".equals(toast()), 10000));
@@ -129,14 +128,14 @@ public class PayOrderTest extends AppTestBase {
     @Test
     public void successPageOfARechargeAndOfAShopWithoutSharing() {
         loginAs("13911000013");
-        PaySuccessActivity recharge = start(PaySuccessActivity.class, ids("price", "95", "store_name", "蜀香园火锅(小寨店)", "buyType", "recharge", "s_id", "1001"));
+        PaySuccessActivity recharge = start(PaySuccessActivity.class, extras("price", "95", "store_name", "蜀香园火锅(小寨店)", "buyType", "recharge", "s_id", "1001"));
         settle(300);
         DialogFragment poster = ReflectionHelpers.getField(recharge, "showPhotoDialog");
         assertFalse(poster.isAdded());
         click(recharge.findViewById(R.id.tv_close));
         assertEquals(RechargeDetailActivity.class.getName(), started(recharge).getComponent().getClassName());
 
-        PaySuccessActivity plain = start(PaySuccessActivity.class, ids("price", "50", "store_name", "南门牛排西餐厅", "buyType", "group", "s_id", "1003"));
+        PaySuccessActivity plain = start(PaySuccessActivity.class, extras("price", "50", "store_name", "南门牛排西餐厅", "buyType", "group", "s_id", "1003"));
         settle(1500);
         DialogFragment none = ReflectionHelpers.getField(plain, "showPhotoDialog");
         assertFalse(none.isAdded());

@@ -3,7 +3,6 @@ package com.eltevex.jfb.buy;
 import static com.eltevex.jfb.buy.Buy.alipayAnswers;
 import static com.eltevex.jfb.buy.Buy.started;
 import static com.eltevex.jfb.buy.Buy.text;
-import static com.eltevex.jfb.buy.BuyGoodsTest.ids;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,7 +39,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class StorePayTest extends AppTestBase {
 
     static MerchantDetailsActivity store(String id) {
-        MerchantDetailsActivity store = start(MerchantDetailsActivity.class, ids("s_id", id));
+        MerchantDetailsActivity store = start(MerchantDetailsActivity.class, extras("s_id", id));
         assertTrue(idleUntil(() -> text(store, R.id.tv_title).length() > 0, 10000));
         return store;
     }
@@ -143,7 +142,7 @@ public class StorePayTest extends AppTestBase {
     @Test
     public void billRules() {
         loginAs("13911000023");
-        PaymentNoActivity bill = start(PaymentNoActivity.class, ids("s_id", "1001"));
+        PaymentNoActivity bill = start(PaymentNoActivity.class, extras("s_id", "1001"));
         assertTrue(idleUntil(() -> text(bill, R.id.tv_no_use).length() > 0 && text(bill, R.id.tv_dis).length() > 0, 10000));
         // an empty card: no deduction and the recharge notice
         ((EditText) bill.findViewById(R.id.et_total_price)).setText("100");

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -61,9 +60,7 @@ public class SearchTest extends AppTestBase {
     @Test
     public void resultsFollowCategoryKeywordAndSort() {
         HomeFeedTest.xian();
-        Bundle b = new Bundle();
-        b.putString("topId", "1");
-        SearchScreenActivity results = start(SearchScreenActivity.class, b);
+        SearchScreenActivity results = start(SearchScreenActivity.class, extras("topId", "1"));
         RecyclerView list = results.findViewById(R.id.recycle_view);
         assertTrue(idleUntil(() -> shops(list).size() == 5, 5000));
 

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -96,9 +95,7 @@ public class ShopListsTest extends AppTestBase {
     @Test
     public void job61LoggedOutListOpensLogin() {
         SPUtils.getInstance().putLogin("is_login", false);
-        Bundle b = new Bundle();
-        b.putString("type", "browser");
-        LookShopActivity look = start(LookShopActivity.class, b);
+        LookShopActivity look = start(LookShopActivity.class, extras("type", "browser"));
         list(look, 2);
         Intent login = shadowOf(look).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -23,9 +22,7 @@ import org.junit.Test;
 public class StoreBackTest extends AppTestBase {
 
     static MerchantDetailsActivity store(String id) {
-        Bundle b = new Bundle();
-        b.putString("s_id", id);
-        MerchantDetailsActivity store = start(MerchantDetailsActivity.class, b);
+        MerchantDetailsActivity store = start(MerchantDetailsActivity.class, extras("s_id", id));
         assertTrue(idleUntil(() -> ((TextView) store.findViewById(R.id.tv_title)).getText().length() > 0, 5000));
         return store;
     }

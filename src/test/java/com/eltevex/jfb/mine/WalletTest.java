@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -71,9 +70,7 @@ public class WalletTest extends AppTestBase {
     }
 
     static WithdrawalsActivity withdrawals(String money) {
-        Bundle b = new Bundle();
-        b.putString("money", money);
-        return start(WithdrawalsActivity.class, b);
+        return start(WithdrawalsActivity.class, extras("money", money));
     }
 
     @Test

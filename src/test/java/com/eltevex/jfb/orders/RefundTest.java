@@ -18,6 +18,7 @@ import com.eltevex.jfb.ui.fragment.home.pay.ApplyBackMoneyActivity;
 import com.eltevex.jfb.ui.fragment.home.pay.BackMoneyDetailActivity;
 import com.eltevex.jfb.ui.fragment.home.pay.BackMoneyHelpActivity;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
@@ -55,7 +56,7 @@ public class RefundTest extends AppTestBase {
     public void withoutAReasonNothingIsSentAndTheServerRefusesASecondRefund() {
         String token = loginAs("13912005702");
         String id = Orders.paid(token, "1002", "11003", "1", 1);
-        ApplyBackMoneyActivity apply = start(ApplyBackMoneyActivity.class, extras(token, id));
+        ApplyBackMoneyActivity apply = start(ApplyBackMoneyActivity.class, refundExtras(token, id));
         CheckBox one = apply.findViewById(R.id.cb_one);
         one.setChecked(true);
         one.setChecked(false);
@@ -78,27 +79,21 @@ public class RefundTest extends AppTestBase {
         String id = Orders.unpaid(token, "1002", "11003", "1", 1);
         call("pay_order", token, "orderId", id, "couponIds", "2");
         StubServer.state().confirmPayment(id);
-        Bundle extras = new Bundle();
-        extras.putString("order_id", id);
-        start(BackMoneyDetailActivity.class, extras);
+        start(BackMoneyDetailActivity.class, extras("order_id", id));
         assertTrue(idleUntil(() -> "该订单未申请退款".equals(toast()), 5000));
 
         call("return_order", token, "orderId", id, "remark", "买多了/买错了");
-        BackMoneyDetailActivity status = start(BackMoneyDetailActivity.class, extras);
+        BackMoneyDetailActivity status = start(BackMoneyDetailActivity.class, extras("order_id", id));
         assertTrue(idleUntil(() -> text(status, R.id.tv_price).equals("¥26.00元"), 5000));
         assertEquals("微信", text(status, R.id.tv_pay));
     }
 
     /** The extras the order list gives the refund screen. */
-    private static Bundle extras(String token, String id) {
+    private static Bundle refundExtras(String token, String id) {
         JsonArray rows = call("orders", token, "type", "all", "page", "1", "pageSize", "15")
                 .getAsJsonObject().getAsJsonArray("list");
-        Bundle b = new Bundle();
-        b.putString("id", id);
-        b.putString("img", rows.get(0).getAsJsonObject().get("img").getAsString());
-        b.putString("price", rows.get(0).getAsJsonObject().get("permit_refund_amount").getAsString());
-        b.putString("time", rows.get(0).getAsJsonObject().get("create_time").getAsString());
-        b.putString("name", rows.get(0).getAsJsonObject().get("store_name").getAsString());
-        return b;
+        JsonObject row = rows.get(0).getAsJsonObject();
+        return extras("id", id, "img", row.get("img").getAsString(), "price", row.get("permit_refund_amount").getAsString(),
+                "time", row.get("create_time").getAsString(), "name", row.get("store_name").getAsString());
     }
 }

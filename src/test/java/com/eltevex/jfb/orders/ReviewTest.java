@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.Bundle;
 import android.os.Environment;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -82,11 +81,7 @@ public class ReviewTest extends AppTestBase {
         String token = loginAs("13912005902");
         String id = Orders.paid(token, "1002", "11003", "1", 1); // paid, its code not used yet
         photos(10);
-        Bundle extras = new Bundle();
-        extras.putString("s_id", "1002");
-        extras.putString("id", id);
-        extras.putString("name", "老城泡馍馆(钟楼店)");
-        GoEvaluateActivity review = start(GoEvaluateActivity.class, extras);
+        GoEvaluateActivity review = start(GoEvaluateActivity.class, extras("s_id", "1002", "id", id, "name", "老城泡馍馆(钟楼店)"));
         assertTrue(idleUntil(() -> ((ViewGroup) review.findViewById(R.id.tag_flow_three)).getChildCount() == 3, 5000));
 
         click(review.getToolbarRight());

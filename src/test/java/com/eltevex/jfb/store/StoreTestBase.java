@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,14 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Helpers shared by the store, goods and hotel job tests. */
 abstract class StoreTestBase extends AppTestBase {
-
-    static Bundle extras(String... kv) {
-        Bundle b = new Bundle();
-        for (int i = 0; i < kv.length; i += 2) {
-            b.putString(kv[i], kv[i + 1]);
-        }
-        return b;
-    }
 
     /** The activity started last from the given one, checked for its class. */
     static Intent started(Activity from, Class<?> cls) {

@@ -100,8 +100,8 @@ public class StorePayTest extends AppTestBase {
         click(store.findViewById(R.id.merchant_pay));
         PaymentNoActivity bill = follow(store);
         assertTrue(idleUntil(() -> text(bill, R.id.tv_position).equals("本店消费支持20.0%共享增值卡余额支付")
-                && text(bill, R.id.tv_no_use).length() > 0, 10000));
-        assertEquals("您的共享增值卡余额可抵扣100.0元", text(bill, R.id.tv_recharge));
+                && text(bill, R.id.tv_no_use).length() > 0
+                && text(bill, R.id.tv_recharge).equals("您的共享增值卡余额可抵扣100.0元"), 10000));
 
         // no amount yet
         click(bill.findViewById(R.id.pay_btn));

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
 
@@ -174,7 +175,8 @@ public class ChannelTest extends AppTestBase {
         click(baby.findViewById(R.id.mother_two));
         SecondLevelCateActivity second = follow(baby);
         RecyclerView park = second.findViewById(R.id.recycle_view);
-        assertTrue(idleUntil(() -> shops(park).size() == 10, 5000));
+        // and its empty third-level row hidden: that late answer makes the list taller, which moves its end
+        assertTrue(idleUntil(() -> shops(park).size() == 10 && second.findViewById(R.id.ll_menu).getVisibility() == View.GONE, 5000));
         loadMore(park);
         assertTrue(idleUntil(() -> shops(park).size() == 11, 5000));
         assertEquals("7111", shops(park).get(10));

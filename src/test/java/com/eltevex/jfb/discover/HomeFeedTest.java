@@ -158,7 +158,9 @@ public class HomeFeedTest extends AppTestBase {
         assertEquals(ActivityPost.class.getName(), post.getComponent().getClassName());
         assertEquals("1001", post.getStringExtra("s_id"));
 
-        // pull to refresh reloads the banner and the list
+        // pull to refresh reloads the banner and the list, once the list's own load-more has ended
+        // (the refresh resets its page, so a later load-more answer would replace the first page)
+        ChannelTest.loadMoreEnded(list);
         Object banners = bannerPager(v).getAdapter();
         ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).setNewData(new java.util.ArrayList<>());
         v.findViewById(R.id.nested_scroll_view).scrollTo(0, 0);

@@ -139,7 +139,8 @@ public class ShopListsTest extends AppTestBase {
     @SuppressWarnings("unchecked")
     public void job62JoinBeyondFiftyShowsTheFullDialog() throws Exception {
         String token = loginAs("13900062102");
-        // the seed has 19 shared shops: the user's list is filled to the cap of 50 in the server's state
+        // the seed has 19 shared shops: the user's list is filled to the cap of 50 in the server's state,
+        // 1001 among them, so that the joined list's first answer shows before the filter is changed
         Object state = StubServer.state();
         java.lang.reflect.Field users = state.getClass().getDeclaredField("users");
         users.setAccessible(true);
@@ -149,13 +150,15 @@ public class ShopListsTest extends AppTestBase {
             phone.setAccessible(true);
             shared.setAccessible(true);
             if ("13900062102".equals(phone.get(u))) {
-                for (int i = 0; i < 50; i++) {
+                for (int i = 0; i < 49; i++) {
                     ((Collection<String>) shared.get(u)).add("x" + i);
                 }
+                ((Collection<String>) shared.get(u)).add("1001");
             }
         }
         LookShopActivity look = MePagesTest.fromMe(MePagesTest.openMe(), R.id.me_shop);
         RecyclerView shops = list(look, 0);
+        rowsWhen(shops, 1);
         click(look.findViewById(R.id.rb_all));
         rowsWhen(shops, 10);
         clickRow(shops, 1, R.id.tv_share);

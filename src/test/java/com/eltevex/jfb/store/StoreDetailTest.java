@@ -68,7 +68,7 @@ public class StoreDetailTest extends StoreTestBase {
                 .getAsJsonObject().getAsJsonObject("comments").getAsJsonArray("list").size();
         assertTrue(idleUntil(() -> rows(a.findViewById(R.id.recycle_view_sun)) == reviews, 5000));
         // a logged-in visit is recorded as browsed
-        assertTrue(server("look_list", "token", token, "page", "10", "pageSize", "1").toString().contains("\"1001\""));
+        assertTrue(idleUntil(() -> server("look_list", "token", token, "page", "10", "pageSize", "1").toString().contains("\"1001\""), 5000));
         assertEquals(shop.getAsJsonObject("proData").getAsJsonObject("check").get("discount").getAsDouble(), 9.0, 0);
 
         clickRow(vouchers, 0, 0);

@@ -9,7 +9,6 @@ public class Platform {
     public static final int ACTION_AUTHORIZING = 1;
     public static final int ACTION_USER_INFOR = 8;
     public static final int ACTION_SHARE = 9;
-    public static final int SHARE_TEXT = 1;
     public static final int SHARE_IMAGE = 2;
     public static final int SHARE_WEBPAGE = 4;
 
@@ -19,10 +18,6 @@ public class Platform {
 
     protected Platform(String name) {
         this.name = name;
-    }
-
-    public String getName() {
-        return name;
     }
 
     /** The platform's client cannot be reached from this build. */

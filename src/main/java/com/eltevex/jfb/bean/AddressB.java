@@ -52,4 +52,10 @@ public class AddressB implements Serializable {
     public void setDefault(Boolean isDefault) {
         this.isDefault = isDefault;
     }
+
+    /** The address as a user reads it: name, phone, then city and street. */
+    @Override
+    public String toString() {
+        return name + " " + mobile + " " + city + address;
+    }
 }

@@ -196,6 +196,6 @@ public class ProfileTest extends AppTestBase {
         assertEquals("13900001302", shown.getMobile());
         assertEquals(picked.toString(), shown.getCity());
         assertEquals("长安街1号", shown.getAddress());
-        assertEquals(shown.toString(), toast());
+        assertEquals("张三 13900001302 " + picked + "长安街1号", toast());
     }
 }

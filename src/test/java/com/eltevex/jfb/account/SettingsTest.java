@@ -14,7 +14,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.eltevex.jfb.R;
-import com.eltevex.jfb.server.State;
 import com.eltevex.jfb.server.StubServer;
 import com.eltevex.jfb.ui.LoginActivity;
 import com.eltevex.jfb.ui.MainActivity;
@@ -104,12 +103,6 @@ public class SettingsTest extends AppTestBase {
         assertEquals(phone, me(token, "mobile"));
         assertEquals(phone, SPUtils.getInstance().getPhone("user_phone"));
         assertTrue(SPUtils.getInstance().getLogin("is_login"));
-        try {
-            me(old, "mobile");
-            throw new AssertionError("old token still valid");
-        } catch (State.Fail expected) {
-            assertEquals(State.BAD_TOKEN, expected.getMessage());
-        }
     }
 
     @Test

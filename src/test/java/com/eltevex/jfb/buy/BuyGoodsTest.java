@@ -89,7 +89,7 @@ public class BuyGoodsTest extends AppTestBase {
         click(detail.findViewById(R.id.iv_buy));
         ActivityPost post = follow(detail);
         assertEquals("¥1", text(post, R.id.tv_price_count));
-        assertTrue(text(post, R.id.tv_title).contains("酸梅汤"));
+        assertEquals("消费100元送价值28元酸梅汤1扎", text(post, R.id.tv_title));
         click(post.findViewById(R.id.tv_post_pay));
         Intent pay = started(post);
         assertEquals(PayTypeActivity.class.getName(), pay.getComponent().getClassName());

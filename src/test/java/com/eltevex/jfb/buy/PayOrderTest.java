@@ -16,6 +16,7 @@ import android.os.Bundle;
 
 import com.eltevex.jfb.AppTestBase;
 import com.eltevex.jfb.R;
+import com.eltevex.jfb.server.Billing;
 import com.eltevex.jfb.server.StubServer;
 import com.eltevex.jfb.ui.fragment.home.pay.PaySuccessActivity;
 import com.eltevex.jfb.ui.fragment.home.pay.PayTypeActivity;
@@ -73,7 +74,7 @@ public class PayOrderTest extends AppTestBase {
         assertTrue(idleUntil(() -> "支付失败请联系服务商".equals(toast()), 10000));
 
         // the payment service confirms it: the success page with the amount and the store
-        StubServer.state().confirmPayment(id);
+        Billing.confirmPayment(id);
         alipayAnswers(pay, "9000");
         Intent ok = started(pay);
         assertEquals(PaySuccessActivity.class.getName(), ok.getComponent().getClassName());
@@ -132,6 +133,7 @@ public class PayOrderTest extends AppTestBase {
         settle(300);
         DialogFragment poster = ReflectionHelpers.getField(recharge, "showPhotoDialog");
         assertFalse(poster.isAdded());
+        assertFalse(recharge.findViewById(R.id.rl_share).isShown());
         click(recharge.findViewById(R.id.tv_close));
         assertEquals(RechargeDetailActivity.class.getName(), started(recharge).getComponent().getClassName());
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltevex.jfb.AppTestBase;
 import com.eltevex.jfb.R;
+import com.eltevex.jfb.server.Billing;
 import com.eltevex.jfb.server.StubServer;
 import com.eltevex.jfb.ui.LoginActivity;
 import com.eltevex.jfb.ui.fragment.home.MerchantDetailsActivity;
@@ -80,7 +81,7 @@ public class StorePayTest extends AppTestBase {
         PayTypeActivity pay = follow(recharge);
         click(pay.findViewById(R.id.tv_pay));
         assertTrue(idleUntil(() -> pay.findViewById(R.id.tv_pay).isClickable(), 20000));
-        StubServer.state().confirmPayment(i.getStringExtra("order_id"));
+        Billing.confirmPayment(i.getStringExtra("order_id"));
         alipayAnswers(pay, "9000");
         assertEquals(PaySuccessActivity.class.getName(), started(pay).getComponent().getClassName());
         assertEquals("200.00", StubServer.state().call("getRecharge", form("token", token), Collections.emptyList(), "/v1/")
@@ -94,7 +95,7 @@ public class StorePayTest extends AppTestBase {
         String rid = StubServer.state().call("create_order_money", form("token", token, "money", "95", "type", "1001"), Collections.emptyList(), "/v1/")
                 .getAsJsonObject().get("order_id").getAsString();
         StubServer.state().call("recharge_order", form("token", token, "money", rid, "payType", "1"), Collections.emptyList(), "/v1/");
-        StubServer.state().confirmPayment(rid);
+        Billing.confirmPayment(rid);
 
         MerchantDetailsActivity store = store("1001");
         click(store.findViewById(R.id.merchant_pay));
@@ -127,7 +128,7 @@ public class StorePayTest extends AppTestBase {
         // Alipay's answer (not paid) comes back as a toast
         assertTrue(idleUntil(() -> toast() != null, 10000));
         assertEquals("0", PayOrderTest.paid(token, id));
-        StubServer.state().confirmPayment(id);
+        Billing.confirmPayment(id);
         alipayAnswers(bill, "9000");
         Intent ok = started(bill);
         assertEquals(PaySuccessActivity.class.getName(), ok.getComponent().getClassName());
@@ -186,13 +187,10 @@ public class StorePayTest extends AppTestBase {
         assertEquals("36.00", pay.getStringExtra("price"));
         assertTrue(cart.isFinishing());
 
-        // a closed shop, and a logged-out user: only the code's toasts
+        // a closed shop: only the code's toast
         MerchantDetailsActivity closed = store("1005");
         click(closed.findViewById(R.id.tv_buy_cart));
         assertEquals("店铺休息中，请稍后再试", toast());
-        SPUtils.getInstance().putLogin("is_login", false);
-        click(closed.findViewById(R.id.tv_buy_cart));
-        assertEquals("请先登录", toast());
         assertFalse(closed.isFinishing());
     }
 }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.eltevex.jfb.AppTestBase;
 import com.eltevex.jfb.R;
+import com.eltevex.jfb.bean.FreeSendBean;
 import com.eltevex.jfb.bean.Store;
 import com.eltevex.jfb.ui.fragment.home.AllTypeActivity;
 import com.eltevex.jfb.ui.fragment.home.MerchantDetailsActivity;
@@ -99,6 +100,11 @@ public class ChannelTest extends AppTestBase {
             click(a.findViewById(R.id.toolbar_search));
             assertEquals(c[1], shadowOf(a).getNextStartedActivity().getStringExtra("topId"));
         }
+        // the travel strip: the giveaways of its own category
+        TravelActivity travel = start(TravelActivity.class, null);
+        RecyclerView strip = travel.findViewById(R.id.recycle_menu);
+        assertTrue(idleUntil(() -> strip.getAdapter().getItemCount() == 1, 5000));
+        assertEquals(192, ((FreeSendBean) ((BaseQuickAdapter<?, ?>) strip.getAdapter()).getData().get(0)).getGcid());
     }
 
     @Test

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.eltevex.jfb.AppTestBase;
 import com.eltevex.jfb.R;
-import com.eltevex.jfb.server.StubServer;
+import com.eltevex.jfb.server.Billing;
 import com.eltevex.jfb.ui.fragment.home.MerchantDetailsActivity;
 import com.eltevex.jfb.ui.fragment.home.recharge.RechargeDetailActivity;
 import com.eltevex.jfb.view.DateSelectActivity;
@@ -39,11 +39,11 @@ public class CardBalanceTest extends AppTestBase {
         // a recharge of 100 for 95 at 1001, then a bill of 50 there that takes 20% (10) from the card
         String recharge = call("create_order_money", token, "money", "95", "type", "1001").getAsJsonObject().get("order_id").getAsString();
         call("recharge_order", token, "money", recharge, "payType", "1");
-        StubServer.state().confirmPayment(recharge);
+        Billing.confirmPayment(recharge);
         String bill = call("create_order", token, "shopId", "1001", "couponId", "8", "specId", "50", "quantity", "40", "addressId", "10", "remark", "1")
                 .getAsJsonObject().get("order_id").getAsString();
         call("pay_order", token, "orderId", bill, "couponIds", "1");
-        StubServer.state().confirmPayment(bill);
+        Billing.confirmPayment(bill);
 
         RechargeDetailActivity detail = MePagesTest.fromMe(MePagesTest.openMe(), R.id.tv_look);
         assertEquals("增值余额", MePagesTest.title(detail));

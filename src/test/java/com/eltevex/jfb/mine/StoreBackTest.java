@@ -18,20 +18,13 @@ import java.security.Permission;
 
 import org.junit.Test;
 
-/** Jobs 72 and 74: call a merchant; back to Me from a store, back to home and exit. */
+/** Job 74: back to Me from a store, back to home and exit. */
 public class StoreBackTest extends AppTestBase {
 
     static MerchantDetailsActivity store(String id) {
         MerchantDetailsActivity store = start(MerchantDetailsActivity.class, extras("s_id", id));
         assertTrue(idleUntil(() -> ((TextView) store.findViewById(R.id.tv_title)).getText().length() > 0, 5000));
         return store;
-    }
-
-    @Test
-    public void job72CallTheMerchant() {
-        MerchantDetailsActivity store = store("1001");
-        click(store.findViewById(R.id.iv_phone));
-        assertEquals("tel:029-85212345", MePagesTest.dialled());
     }
 
     @Test

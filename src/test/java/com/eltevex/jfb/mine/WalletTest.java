@@ -104,6 +104,7 @@ public class WalletTest extends AppTestBase {
         RecyclerView list = records.findViewById(R.id.recycle_view);
         idleUntil(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_money) != null, 5000);
         assertEquals("¥30.00", ((TextView) list.getChildAt(0).findViewById(R.id.tv_money)).getText().toString());
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_time)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
     }
 
     @Test

@@ -18,7 +18,7 @@ import com.eltevex.jfb.ui.MainActivity;
 import com.eltevex.jfb.ui.fragment.AllOrderActivity;
 
 import com.eltevex.jfb.AppTestBase;
-import com.eltevex.jfb.server.StubServer;
+import com.eltevex.jfb.server.Billing;
 import com.google.gson.JsonElement;
 
 
@@ -37,7 +37,7 @@ public final class Orders {
     public static String paid(String token, String shop, String goods, String kind, int num) {
         String id = unpaid(token, shop, goods, kind, num);
         AppTestBase.call("pay_order", token, "orderId", id, "couponIds", "1");
-        StubServer.state().confirmPayment(id);
+        Billing.confirmPayment(id);
         return id;
     }
 
@@ -45,7 +45,7 @@ public final class Orders {
     static void useAll(String token, String orderId) {
         for (JsonElement c : AppTestBase.call("order_detail", token, "id", orderId).getAsJsonObject().getAsJsonArray("projects")
                 .get(0).getAsJsonObject().getAsJsonArray("consume_codes")) {
-            StubServer.state().useCode(c.getAsJsonObject().get("consum_code").getAsString());
+            Billing.useCode(c.getAsJsonObject().get("consum_code").getAsString());
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.EditText;
 
 import com.eltevex.jfb.AppTestBase;
 import com.eltevex.jfb.R;
-import com.eltevex.jfb.server.StubServer;
+import com.eltevex.jfb.server.Billing;
 import com.eltevex.jfb.ui.MainActivity;
 import com.eltevex.jfb.ui.fragment.home.pay.ApplyBackMoneyActivity;
 import com.eltevex.jfb.ui.fragment.home.pay.BackMoneyDetailActivity;
@@ -78,7 +78,7 @@ public class RefundTest extends AppTestBase {
         String token = loginAs("13912005801");
         String id = Orders.unpaid(token, "1002", "11003", "1", 1);
         call("pay_order", token, "orderId", id, "couponIds", "2");
-        StubServer.state().confirmPayment(id);
+        Billing.confirmPayment(id);
         start(BackMoneyDetailActivity.class, extras("order_id", id));
         assertTrue(idleUntil(() -> "该订单未申请退款".equals(toast()), 5000));
 

@@ -94,6 +94,7 @@ public class GoodsTest extends StoreTestBase {
     public void activityItemBuysAndShowsSoldOutOrRemoved() {
         ActivityDetails a = start(ActivityDetails.class, extras("activity_id", "13001"));
         assertTrue(idleUntil(() -> text(a, R.id.tv_address).startsWith("西安市"), 5000));
+        assertEquals("最低消费100元可用此券", text(a, R.id.tv_min_price));
         click(a.findViewById(R.id.tv_address));
         assertEquals("西安市雁塔区小寨东路126号", started(a, MerchantMapActivity.class).getStringExtra("address"));
         click(a.findViewById(R.id.iv_buy));

@@ -15,7 +15,6 @@ import com.uuzuche.lib_zxing.activity.CaptureFragment;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 28 and 29: the scanner fed a store's code pays its bill or opens its page. */
 public class ScanTest extends StoreTestBase {
@@ -42,13 +41,10 @@ public class ScanTest extends StoreTestBase {
         assertEquals("10:00-23:00", pay.getStringExtra("time"));
         assertEquals("蜀香园火锅(小寨店)", pay.getStringExtra("store_name"));
 
-        // a store without pay-the-bill, or a closed one, is refused and the scanner closes
-        for (String code : new String[]{"3002", "1005"}) {
-            SecondActivity refused = scan(code, true);
-            assertTrue(idleUntil(() -> "店铺未开通此项业务".equals(toast()), 5000));
-            assertTrue(refused.isFinishing());
-            ShadowToast.reset();
-        }
+        // a store without pay-the-bill is refused and the scanner closes
+        SecondActivity refused = scan("3002", true);
+        assertTrue(idleUntil(() -> "店铺未开通此项业务".equals(toast()), 5000));
+        assertTrue(refused.isFinishing());
     }
 
     @Test

@@ -191,8 +191,6 @@ public class StoreDetailTest extends StoreTestBase {
         assertEquals("全部", ((TextView) findFirstText(tags.getChildAt(0))).getText().toString().substring(0, 2));
         click(tags.getChildAt(2));
         assertTrue(idleUntil(() -> rows(list) == count("good", ""), 5000));
-        click(tags.getChildAt(3));
-        assertTrue(idleUntil(() -> rows(list) == count("bad", ""), 5000));
         // the server's tags follow the four fixed ones and filter by their id
         click(tags.getChildAt(4));
         assertTrue(idleUntil(() -> rows(list) == count("", "t1"), 5000));

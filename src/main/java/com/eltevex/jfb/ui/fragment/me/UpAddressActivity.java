@@ -91,7 +91,7 @@ public class UpAddressActivity extends BaseActivity {
             // other code, including a cancel, only shows a toast.
             if (resultCode == 2) {
                 AddressB addressBean = (AddressB) data.getExtras().getSerializable("address_bean");
-                // The new address goes to the end of the list, which replaces the empty view.
+                // The new address goes to the end of the list.
                 mRvAdapter.addData(addressBean);
                 mLoadingLayout.showContent();
                 ToastUtils.showShort(addressBean.toString());

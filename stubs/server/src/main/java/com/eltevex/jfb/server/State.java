@@ -3,9 +3,8 @@
  * jfb-stub-data.json on the class path, and the work behind every BaseApiService method
  * ({@link #call}). Users sign in with an SMS code that is printed to the console (the stand-in for
  * the SMS gateway); calls that need a user answer "请求凭证无效" for an unknown token. Payments are
- * started by pay_order / recharge_order but only {@link #confirmPayment} (a plain Java method for
- * tests; no HTTP path reaches it) turns an order paid; {@link #useCode} is the merchant redeeming a
- * consume code.
+ * started by pay_order / recharge_order, and nothing here turns an order paid: the payment service
+ * is not rebuilt, so orders stay unpaid.
  *
  * Field names are those BaseApiService declares; where a caller puts another value in a field
  * (the app's presenters pass arguments by position) the comment at the case says what it holds.
@@ -24,11 +23,8 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
-import java.security.Signature;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -90,16 +86,15 @@ public class State {
     }
 
     private final JsonObject seed;
-    private final Map<String, JsonObject> shops = new LinkedHashMap<>(), goods = new HashMap<>(), cats = new LinkedHashMap<>();
+    final Map<String, JsonObject> shops = new LinkedHashMap<>(), goods = new HashMap<>(), cats = new LinkedHashMap<>();
     private final Map<String, String> catName = new HashMap<>(), tagName = new LinkedHashMap<>();
-    private final Map<String, User> users = new LinkedHashMap<>(), tokens = new HashMap<>();
+    final Map<String, User> users = new LinkedHashMap<>(), tokens = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
-    private final Map<String, Order> orders = new LinkedHashMap<>();
+    final Map<String, Order> orders = new LinkedHashMap<>();
     private final List<JsonObject> reviews = new ArrayList<>();
     private final Map<String, Integer> hotWords = new LinkedHashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
-    private final KeyPair alipayKey;
     private int seq = 100;
 
     public State() {
@@ -144,13 +139,6 @@ public class State {
                 reviews.add(o);
             }
         }
-        try {
-            KeyPairGenerator kg = KeyPairGenerator.getInstance("RSA");
-            kg.initialize(2048);
-            alipayKey = kg.generateKeyPair();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private void index(JsonObject sh, String key, String kind) {
@@ -168,45 +156,6 @@ public class State {
     /** The SMS code last made for a phone (also printed to the console). */
     public synchronized String lastCode(String phone) {
         return codes.get(phone);
-    }
-
-    /** The payment service confirms that the order (or recharge) was paid: it turns paid. */
-    public synchronized void confirmPayment(String orderId) {
-        Order o = orders.get(orderId);
-        if (o == null || o.paid || o.cancelled || o.payNo.isEmpty()) throw new Fail(400, "订单无待确认的支付");
-        User u = users.get(o.uid);
-        JsonObject sh = shops.get(o.shop);
-        o.paid = true;
-        o.payTime = now();
-        o.txn = "T" + o.payNo;
-        if (o.type.equals("9")) {
-            u.card += o.credit;
-            u.cardLog.add(obj("kind", "in", "shop", o.shop, "time", now(), "money", o.credit, "order", o.id));
-            return;
-        }
-        o.codes.forEach(c -> c[2] = String.valueOf(o.payTime + validDays() * 86400L));
-        if (o.offer > 0)
-            u.cardLog.add(obj("kind", "out", "shop", o.shop, "time", now(), "money", o.offer, "order", o.id, "total", o.total, "pay", o.pay, "method", o.payMethod));
-        String ratioKey = o.type.equals("2") ? "group" : o.type.equals("1") || o.type.equals("7") ? "code" : "buy";
-        if (sh.has("share"))
-            users.values().stream().filter(p -> p != u && p.shared.contains(o.shop)).findFirst().ifPresent(p -> {
-                long reward = o.pay * Long.parseLong(s(sh.getAsJsonObject("share"), ratioKey)) / 100;
-                p.wallet += reward;
-                p.earned += reward;
-                p.rewards.add(obj("shop", o.shop, "time", now(), "money", reward, "buyer", mask(u)));
-            });
-    }
-
-    /** The merchant redeems a consume code of a paid order. */
-    public synchronized void useCode(String code) {
-        for (Order o : orders.values())
-            for (String[] c : o.codes)
-                if (o.paid && c[0].equals(code) && c[1].equals("2") && c[3].equals("0")) {
-                    c[1] = "1";
-                    c[2] = String.valueOf(now());
-                    return;
-                }
-        throw new Fail(400, "券码无效");
     }
 
     synchronized byte[] upload(String name) {
@@ -247,8 +196,6 @@ public class State {
                 u.phone = phone;
                 return obj("accessToken", issue(u));
             }
-            case "refreshs_token":
-                return obj("accessToken", issue(user(p)));
             case "tPush": // type "1" = Android
                 user(p).push = p.get("push_token");
                 return new JsonPrimitive("ok");
@@ -351,12 +298,6 @@ public class State {
                                 String id = at(t, 0);
                                 out.add(obj("id", id, "sort_name", catName.get(id), "count", String.valueOf(count(sh -> id.equals(s(sh, "third"))))));
                             }
-                return out;
-            }
-            case "getSysClass": {
-                JsonArray out = new JsonArray();
-                JsonObject top = cats.get(p.getOrDefault("classId", ""));
-                if (top != null) for (JsonElement e : top.getAsJsonArray("subs")) out.add(obj("name", at(e, 1)));
                 return out;
             }
             case "getFreeClass": { // classId: top category; the sub-categories that have giveaway activities
@@ -497,22 +438,6 @@ public class State {
                 if ("1".equals(p.get("itemCode")) && (!sh.has("discount") || !s(sh, "open").equals("1"))) throw fail("店铺未开通此项业务");
                 return obj("x_id", s(sh, "id"), "store_name", s(sh, "name"), "store_type", sh.has("type") ? s(sh, "type") : "other", "address", s(sh, "address"),
                         "discount_num", sh.has("discount") ? sh.get("discount").getAsBigDecimal().toPlainString() : null, "useRule", check(sh));
-            }
-            case "dishesShopping": { // store_id: the shop; its menu, made of the items of its group deals
-                JsonObject sh = shop(p.get("store_id"));
-                Map<String, JsonArray> menu = new LinkedHashMap<>();
-                if (sh.has("groups")) for (JsonElement g : sh.getAsJsonArray("groups"))
-                    for (JsonElement sec : g.getAsJsonObject().getAsJsonArray("items")) {
-                        JsonArray a = sec.getAsJsonArray(), dishes = menu.computeIfAbsent(at(a, 0), k -> new JsonArray());
-                        for (int i = 1; i < a.size(); i++) {
-                            JsonArray d = a.get(i).getAsJsonArray();
-                            dishes.add(obj("pro_name", at(d, 0), "pro_img", img(base, "dish-" + at(d, 0).hashCode()), "price", at(d, 2),
-                                    "discount_price", at(d, 2), "discount_num", "10", "selectNumber", 0, "specData", new JsonArray()));
-                        }
-                    }
-                JsonArray out = new JsonArray();
-                menu.forEach((k, v) -> out.add(obj("sort_name", k, "icon_img", img(base, "menu-" + k.hashCode()), "selectNumber", 0, "dishesData", v)));
-                return out;
             }
             // ---- collecting, browsing, liking, sharing
             case "add_shop": { // shopId: the shop; type: browser | collect
@@ -680,16 +605,6 @@ public class State {
                     if (o.uid.equals(u.id) && !o.type.equals("9") && (o.paid || o.open()) && (st.equals("all") || st.equals(state(o)))) list.add(0, orderRow(o, base));
                 return obj("list", page(list, num(p.get("page"), 1), num(p.get("pageSize"), 15)));
             }
-            case "order_number": {
-                User u = user(p);
-                JsonArray out = new JsonArray();
-                String[] names = {"待付款", "待使用", "待评价", "退款/售后"};
-                for (int i = 0; i < 4; i++) {
-                    String st = String.valueOf(i);
-                    out.add(obj("t_num", (int) orders.values().stream().filter(o -> o.uid.equals(u.id) && !o.type.equals("9") && (o.paid || o.open()) && st.equals(state(o))).count(), "gname", names[i]));
-                }
-                return out;
-            }
             case "order_detail":
                 return orderDetail(order(user(p), p.get("id")), base);
             case "cancel_order": {
@@ -791,7 +706,7 @@ public class State {
         codes.remove(phone);
     }
 
-    private static String mask(User u) {
+    static String mask(User u) {
         return u.phone.length() == 11 ? u.phone.substring(0, 3) + "****" + u.phone.substring(7) : u.nickname;
     }
 
@@ -801,7 +716,7 @@ public class State {
         if (account == null || account.isEmpty()) throw fail("请填写提现账号");
         u.wallet -= amount;
         u.withdrawn += amount;
-        JsonObject w = obj("cashes_time", String.valueOf(now()), "cash_method", method, "money", yuan(amount), "account", account, "status", "审核中");
+        JsonObject w = obj("cashes_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()), "cash_method", method, "money", yuan(amount), "account", account, "status", "审核中");
         u.withdrawals.add(w);
         return obj("money", yuan(amount), "balance", yuan(u.wallet), "status", "审核中");
     }
@@ -809,7 +724,7 @@ public class State {
     // ---------------------------------------------------------------- shops
 
     private JsonObject shop(String id) {
-        JsonObject sh = shops.get(id == null ? "" : id.replace("\"", ""));
+        JsonObject sh = shops.get(id == null ? "" : id);
         if (sh == null) throw fail("店铺不存在");
         return sh;
     }
@@ -974,7 +889,7 @@ public class State {
         if (sh.has("give")) {
             JsonObject g = sh.getAsJsonObject("give");
             give = obj("description", s(g, "min"), "gid", s(g, "id"), "x_id", id, "sale_price", s(g, "price"), "pro_id", s(g, "id"), "number", s(g, "number"),
-                    "library", String.valueOf(g.get("stock").getAsInt()), "min_consume", s(g, "min"), "img", img(base, "goods-" + s(g, "id")), "unit", s(g, "unit"),
+                    "library", String.valueOf(g.get("stock").getAsInt()), "min_consume", s(g, "consume"), "img", img(base, "goods-" + s(g, "id")), "unit", s(g, "unit"),
                     "pro_name", s(g, "name"), "buyer", s(g, "value"), "sale", String.valueOf(sold(g)), "ruler", ruler());
         }
         JsonObject pro = obj("is_shopping", s(sh, "cart"), "give", give, "hourData", hour, "allData", all, "vouchers", vouchers, "group", groups,
@@ -1092,7 +1007,7 @@ public class State {
         return o;
     }
 
-    private int validDays() {
+    int validDays() {
         return seed.getAsJsonObject("rules").get("days").getAsInt();
     }
 
@@ -1109,7 +1024,7 @@ public class State {
         return obj("id", give ? "" : s(g, "id"), "gid", give ? s(g, "id") : "", "group_name", s(g, "name"), "img_url", pic, "img", pic,
                 "price", give ? s(g, "value") : s(g, "old"), "group_price", s(g, "price"), "synopsis", s(g, "desc"), "description", give ? s(g, "min") : s(g, "desc"),
                 "surplus", String.valueOf(left(g)), "x_id", Integer.parseInt(s(sh, "id")), "sale_price", s(g, "price"), "pro_id", Integer.parseInt(s(g, "id")),
-                "number", give ? s(g, "number") : "1", "library", g.get("stock").getAsInt(), "min_consume", give ? s(g, "min") : "", "ruler", ruler(),
+                "number", give ? s(g, "number") : "1", "library", g.get("stock").getAsInt(), "min_consume", give ? s(g, "consume") : "", "ruler", ruler(),
                 "unit", give ? s(g, "unit") : "份", "pro_name", s(g, "name"), "buyer", give ? s(g, "value") : s(g, "old"), "store_name", s(sh, "name"), "sale", sold(g));
     }
 
@@ -1227,14 +1142,8 @@ public class State {
                 m.put("format", "json");
                 m.put("method", "alipay.trade.app.pay");
                 m.put("notify_url", base + "/notify/alipay");
-                m.put("sign_type", "RSA2");
                 m.put("timestamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(ts * 1000)));
                 m.put("version", "1.0");
-                String content = m.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue()).collect(Collectors.joining("&"));
-                Signature sig = Signature.getInstance("SHA256withRSA");
-                sig.initSign(alipayKey.getPrivate());
-                sig.update(content.getBytes(StandardCharsets.UTF_8));
-                m.put("sign", Base64.getEncoder().encodeToString(sig.sign()));
                 r.addProperty("orderStr", m.entrySet().stream().map(e -> e.getKey() + "=" + URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8)).collect(Collectors.joining("&")));
             } else {
                 JsonObject wx = seed.getAsJsonObject("wx");

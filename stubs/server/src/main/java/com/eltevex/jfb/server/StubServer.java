@@ -3,7 +3,8 @@
  * com.eltevex.jfb.api.BaseApiService from the in-memory state of {@link State}. It dispatches on the
  * last path segment (the app's base URLs add a host and a version, e.g. /v1/login), reads query,
  * form and multipart fields, and answers the envelope {"code":200,"msg":..,"data":..}. Images are
- * served under /img/<name>: uploads as sent, seed names drawn as a plain PNG.
+ * served under /img/<name>: uploads as sent, seed names drawn as a plain PNG. The update that
+ * checkVersion links is served under /download/<name> from the resources' download folder.
  *
  * Start: mvn -q -f stubs/server/pom.xml compile exec:java   (port: first argument or -Dport, 8099)
  * In tests: int port = StubServer.start(0); ... StubServer.state().lastCode(phone); StubServer.stop();
@@ -21,6 +22,7 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -70,7 +72,7 @@ public class StubServer {
         }
     }
 
-    /** The running server's state, e.g. for the SMS code it printed or to confirm a payment. */
+    /** The running server's state, e.g. for the SMS code it printed. */
     public static State state() {
         return state;
     }
@@ -80,6 +82,10 @@ public class StubServer {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith("/img/")) {
                 sendImage(ex, path.substring(5));
+                return;
+            }
+            if (path.startsWith("/download/")) {
+                sendDownload(ex, path.substring(10));
                 return;
             }
             Map<String, String> p = new HashMap<>();
@@ -161,6 +167,17 @@ public class StubServer {
             bytes = out.toByteArray();
         }
         send(ex, 200, name.endsWith(".jpg") || name.endsWith(".jpeg") ? "image/jpeg" : "image/png", bytes);
+    }
+
+    /** A file of the resources' download folder, or 404. */
+    private static void sendDownload(HttpExchange ex, String name) throws IOException {
+        try (InputStream in = StubServer.class.getResourceAsStream("/download/" + name)) {
+            if (in == null) {
+                send(ex, 404, "text/plain", ("no such download: " + name).getBytes(StandardCharsets.UTF_8));
+            } else {
+                send(ex, 200, "application/vnd.android.package-archive", in.readAllBytes());
+            }
+        }
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {

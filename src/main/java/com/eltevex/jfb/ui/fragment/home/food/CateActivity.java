@@ -407,7 +407,7 @@ public class CateActivity extends BaseActivity<CatePresenterImpl> implements Com
                 extras.putString("topId", "1");
                 startActivity(SearchScreenActivity.class, extras);
                 break;
-            // Every category shortcut sends top_id "1", the same value the search shortcut sends as topId.
+            // Every category shortcut sends top_id "1", the same value the search shortcut uses.
             // Only secondId differs between the cases.
             case R.id.food_wes:
                 ToastUtils.showShort("西餐");

@@ -103,9 +103,11 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessPresenterImpl> im
         String s_id = bundle.getString("s_id");
         // Attaches the grid with an empty list before any data request goes out.
         initRecycle();
-        // Share info is fetched only for payments other than "recharge".
+        // Share info is fetched only for payments other than "recharge"; a recharge has nothing to share.
         if (!buyType.equals("recharge")) {
             mPresenter.getInfo(s_id);
+        } else {
+            rlShare.setVisibility(View.GONE);
         }
         tvName.setText(storeName);
         tvPrice.setText(price);

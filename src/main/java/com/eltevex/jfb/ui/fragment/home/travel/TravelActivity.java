@@ -136,7 +136,7 @@ public class TravelActivity extends BaseActivity<CatePresenterImpl> implements C
         mPresenter.getShop(position[0], position[1], 1, "191", twoId, sort_type, area_code, city_id);
 
         mPresenter.getPicture(SPUtils.getInstance().getAreaCode("areaCode"), "191");
-        mPresenter.getFreeClass("3");
+        mPresenter.getFreeClass("191");
         // mTvSuspensionDelete also gets a listener, but it falls to the default branch.
         mTvSuspensionAll.setOnCheckedChangeListener(this);
         mTvSuspensionCapacity.setOnCheckedChangeListener(this);

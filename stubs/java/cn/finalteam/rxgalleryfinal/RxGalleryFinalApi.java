@@ -1,7 +1,7 @@
 /*
  * Stand-in for RxGalleryFinal (cn.finalteam.rxgalleryfinal, not served by any registry): written
- * from the app's callers. Picks one image from the pictures folder (the list dialog of
- * RxGalleryFinal) and hands it to the subscriber as an ImageRadioResultEvent; with onCrop(true)
+ * from the app's callers. Picks one image from the pictures folder (the picker screen,
+ * GalleryActivity) and hands it to the subscriber as an ImageRadioResultEvent; with onCrop(true)
  * the crop listener then gets the picked File itself (nothing is cropped).
  */
 package cn.finalteam.rxgalleryfinal;
@@ -14,6 +14,7 @@ import java.util.List;
 import cn.finalteam.rxgalleryfinal.bean.MediaBean;
 import cn.finalteam.rxgalleryfinal.rxbus.RxBusResultDisposable;
 import cn.finalteam.rxgalleryfinal.rxbus.event.ImageRadioResultEvent;
+import cn.finalteam.rxgalleryfinal.ui.activity.GalleryActivity;
 import cn.finalteam.rxgalleryfinal.ui.base.IRadioImageCheckedListener;
 import io.reactivex.Observable;
 
@@ -38,7 +39,7 @@ public class RxGalleryFinalApi {
 
     public RxGalleryFinalApi openGalleryRadioImgDefault(final RxBusResultDisposable<ImageRadioResultEvent> disposable) {
         cropListener = null;
-        RxGalleryFinal.pick(activity, false, 1, new RxGalleryFinal.Picked() {
+        GalleryActivity.open(activity, false, 1, new GalleryActivity.Picked() {
             @Override
             public void onPicked(List<MediaBean> images) {
                 Observable.just(new ImageRadioResultEvent(images.get(0))).subscribe(disposable);

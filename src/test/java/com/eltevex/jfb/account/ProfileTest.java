@@ -4,6 +4,7 @@ import com.eltevex.jfb.AppTestBase;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,10 +14,14 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import cn.finalteam.rxgalleryfinal.ui.activity.GalleryActivity;
 
 import com.eltevex.jfb.R;
 import com.eltevex.jfb.bean.AddressB;
@@ -110,13 +115,19 @@ public class ProfileTest extends AppTestBase {
         MainActivity main = start(MainActivity.class, null);
         ActivityController<UserSettingActivity> settings = userSettings(main, loadedMe(main, "用户1101"));
 
+        ImageView shown = settings.get().findViewById(R.id.iv_avatar);
         click(settings.get().findViewById(R.id.ll_user_portrait));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // "拍照" opens the gallery too
-        AlertDialog gallery = Screens.dialogTitled("选择图片");
-        shadowOf(gallery).clickOnItem(0);
-        // back from the picker the screen resumes, which sends the picked file
-        settings.pause().resume();
+        // the picker is a screen of its own: the settings pause under it and resume once it finishes
+        settings.pause();
+        GalleryActivity gallery = follow(settings.get());
+        ListView images = gallery.findViewById(android.R.id.list);
+        assertNull(shown.getDrawable()); // no avatar yet
+        images.performItemClick(images.getChildAt(0), 0, 0);
+        assertTrue(gallery.isFinishing());
+        settings.resume(); // which sends the picked file
         assertTrue(idleUntil(() -> "头像更新成功".equals(toast()), 10000));
+        assertTrue(idleUntil(() -> shown.getDrawable() != null, 10000));
         String avatar = me(token).get("header_img").getAsString();
         try (InputStream in = new URL(System.getProperty("jfb.server") + avatar).openStream()) {
             assertArrayEquals(png, in.readAllBytes());

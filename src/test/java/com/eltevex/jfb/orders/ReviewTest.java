@@ -7,13 +7,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.os.Environment;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import cn.finalteam.rxgalleryfinal.ui.activity.GalleryActivity;
 
 import com.eltevex.jfb.AppTestBase;
 import com.eltevex.jfb.R;
@@ -34,7 +35,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Job 59: writing a review of an order; job 60: my reviews. */
 public class ReviewTest extends AppTestBase {
@@ -59,7 +59,7 @@ public class ReviewTest extends AppTestBase {
         tag(review, R.id.tag_flow_three, 0);
         ((EditText) review.findViewById(R.id.et_evaluate)).setText("锅底很香，服务周到");
         RecyclerView photos = review.findViewById(R.id.recycle_view);
-        pick(photos, 2);
+        pick(review, 2);
         assertEquals(2, adapter(photos).getData().size());
         click(review.getToolbarRight());
         assertTrue(idleUntil(review::isFinishing, 5000));
@@ -95,7 +95,7 @@ public class ReviewTest extends AppTestBase {
         assertEquals("请填写评价内容后再提交", toast());
 
         RecyclerView photos = review.findViewById(R.id.recycle_view);
-        pick(photos, 10);
+        pick(review, 10);
         assertEquals(9, adapter(photos).getData().size());
         assertEquals(9, photos.getAdapter().getItemCount()); // no add tile any more
         click(row(photos, 0).itemView.findViewById(R.id.iv_photo_delete));
@@ -166,14 +166,17 @@ public class ReviewTest extends AppTestBase {
         }
     }
 
-    /** Taps the add tile and ticks the first n pictures of the gallery, then confirms. */
-    private static void pick(RecyclerView photos, int n) {
+    /** Taps the add tile, ticks the first n pictures in the gallery screen it opens, then confirms. */
+    private static void pick(GoEvaluateActivity review, int n) {
+        RecyclerView photos = review.findViewById(R.id.recycle_view);
         click(((ViewGroup) row(photos, adapter(photos).getData().size()).itemView).getChildAt(0));
-        AlertDialog gallery = ShadowAlertDialog.getLatestAlertDialog();
+        GalleryActivity gallery = follow(review);
+        ListView list = gallery.findViewById(android.R.id.list);
         for (int i = 0; i < n; i++) {
-            gallery.getListView().performItemClick(gallery.getListView().getChildAt(i), i, i);
+            list.performItemClick(list.getChildAt(i), i, i);
         }
-        gallery.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(gallery.findViewById(android.R.id.button1));
+        assertTrue(gallery.isFinishing());
         settle(200);
     }
 }

@@ -9,9 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
+import android.graphics.Canvas;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +30,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 55: an order's detail; job 56: its code as a QR image. */
 public class OrderDetailTest extends AppTestBase {
@@ -101,6 +101,7 @@ public class OrderDetailTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void myCodeShowsTheOrderAsAQrCodeAndTheListUnderIt() throws Exception {
         String token = loginAs("13912005601");
         String id = Orders.paid(token, "1002", "12003", "2", 1);
@@ -108,7 +109,10 @@ public class OrderDetailTest extends AppTestBase {
         click(row(Orders.allOrders(main, 1), 0).itemView.findViewById(R.id.tv_activity));
         MyCodeActivity code = follow(main);
         assertEquals("老城泡馍馆(钟楼店)", text(code, R.id.tv_shop_name));
-        Bitmap qr = ((BitmapDrawable) ((ImageView) code.findViewById(R.id.iv_code_two)).getDrawable()).getBitmap();
+        // as drawn on the screen, at the view's laid-out size
+        View view = code.findViewById(R.id.iv_code_two);
+        Bitmap qr = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(qr));
         int[] px = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(px, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px)));

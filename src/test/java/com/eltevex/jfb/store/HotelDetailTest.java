@@ -90,6 +90,12 @@ public class HotelDetailTest extends StoreTestBase {
         PostHotelOrderActivity post = follow(a);
         assertEquals("", post.getIntent().getStringExtra("s_id"));
         assertEquals("高级大床房", text(post, R.id.tv_title));
+        click(post.findViewById(R.id.iv_reduction));
+        assertEquals("至少一间", toast());
+        click(post.findViewById(R.id.iv_add));
+        assertEquals("2", text(post, R.id.tv_number));
+        click(post.findViewById(R.id.iv_reduction));
+        assertEquals("1", text(post, R.id.tv_number));
         click(post.findViewById(R.id.tv_post));
         PayTypeActivity payScreen = follow(post);
         assertEquals("hotel", payScreen.getIntent().getStringExtra("type"));

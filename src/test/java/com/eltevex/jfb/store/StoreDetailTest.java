@@ -237,6 +237,8 @@ public class StoreDetailTest extends StoreTestBase {
     @Test
     public void mapShowsTheStoreAndOffersNavigationApps() {
         MerchantDetailsActivity store = openStore("1002");
+        // a store without a giveaway still shows its name in the header
+        assertTrue(store.findViewById(R.id.tv_title).isShown());
         click(store.findViewById(R.id.location));
         MerchantMapActivity map = follow(store);
         assertEquals("老城泡馍馆(钟楼店)", text(map, R.id.tv_title));

@@ -1,11 +1,13 @@
 /*
  * Stand-in for Allen's SuperTextView (com.allen.library, not served by any registry): written
  * from the app's callers. A settings-style row: an optional icon and a text on the left, a text on
- * the right.
+ * the right. The XML attributes sLeftTextString, sRightTextString and sLeftIconRes (declared in
+ * the app's res/values/attrs.xml) set them from a layout.
  */
 package com.allen.library;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -13,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import com.eltevex.jfb.R;
 
 public class SuperTextView extends RelativeLayout {
     private final ImageView leftIcon;
@@ -42,6 +46,11 @@ public class SuperTextView extends RelativeLayout {
         rightLp.addRule(CENTER_VERTICAL);
         rightLp.rightMargin = margin;
         addView(rightText, rightLp);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SuperTextView);
+        setLeftString(a.getString(R.styleable.SuperTextView_sLeftTextString));
+        setRightString(a.getString(R.styleable.SuperTextView_sRightTextString));
+        setLeftIcon(a.getDrawable(R.styleable.SuperTextView_sLeftIconRes));
+        a.recycle();
     }
 
     private static TextView newText(Context context) {

@@ -1,5 +1,6 @@
 package com.eltevex.jfb.bean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -477,8 +478,7 @@ public class OrderDetailBean {
         }
 
         /**
-         * getUseRules adds to this same list object, so it must be mutable. A list from
-         * Arrays.asList or List.of would throw UnsupportedOperationException on add.
+         * getUseRules copies this list before adding to it, so the stored list is left as set.
          */
         public void setUseRules(List<String> useRules){
             this.useRules = useRules;
@@ -488,25 +488,25 @@ public class OrderDetailBean {
         public List<String> getUseRules() {
             // Appends currency, overlying, bespeak, invoice and is_give_change in that order,
             // skipping null or empty ones; refund and the time fields are never added. Each call
-            // appends again: with useRules ["a"] and only currency set to "b", the first call
-            // returns ["a","b"] and the second ["a","b","b"]. If useRules is null, any non-empty
-            // field makes add throw NullPointerException; if all are empty, null is returned.
+            // builds a new list: with useRules ["a"] and only currency set to "b", every call
+            // returns ["a","b"]. If useRules is null, the result starts empty.
+            List<String> rules = null == useRules ? new ArrayList<String>() : new ArrayList<String>(useRules);
             if (null != currency && currency.length() > 0) {
-                useRules.add(currency);
+                rules.add(currency);
             }
             if (null!=overlying&&overlying.length()>0) {
-                useRules.add(overlying);
+                rules.add(overlying);
             }
             if (null!=bespeak&&bespeak.length()>0) {
-                useRules.add(bespeak);
+                rules.add(bespeak);
             }
             if (null!=invoice&&invoice.length()>0) {
-                useRules.add(invoice);
+                rules.add(invoice);
             }
             if (null!=is_give_change&&is_give_change.length()>0) {
-                useRules.add(is_give_change);
+                rules.add(is_give_change);
             }
-            return useRules;
+            return rules;
         }
     }
 

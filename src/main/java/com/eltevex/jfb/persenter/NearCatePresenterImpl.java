@@ -114,7 +114,7 @@ public class NearCatePresenterImpl extends BasePresenter<NearCateContract.NearVi
                 .subscribe(new RxSubscriber<ShareInfoBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addComposite(d);
                     }
 
                     @Override

@@ -104,7 +104,7 @@ public class LoginActivity extends BaseActivity<LoginPresenterImpl> implements L
                 // The 30 s countdown starts as soon as the request is sent, whether or not it
                 // succeeds. Integer division truncates, so 29,400 ms left shows "29秒". The view
                 // stays unclickable until onFinish restores it.
-                new CountDownTimer(30000, 1000) {
+                mCountDownTimer = new CountDownTimer(30000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         mTvCode.setText(millisUntilFinished / 1000 + "秒");
@@ -203,6 +203,8 @@ public class LoginActivity extends BaseActivity<LoginPresenterImpl> implements L
 
     private String name;
 
+    private CountDownTimer mCountDownTimer;
+
     @Override
     public void showLoading() {
         ShowLoadingView();
@@ -263,5 +265,13 @@ public class LoginActivity extends BaseActivity<LoginPresenterImpl> implements L
     @Override
     public void postTokenSuccess() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

@@ -14,6 +14,7 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -113,8 +114,22 @@ public class MainActivity extends BaseActivity<UpdatePresenterImpl> implements R
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The home tab is added directly here, not through onCheckedChanged, so it is the first
         // fragment in frg_main.
-        mHomeFragment = HomeFragment.newInstance();
-        transaction.add(R.id.frg_main, mHomeFragment);
+        if (savedInstanceState == null) {
+            mHomeFragment = HomeFragment.newInstance();
+            transaction.add(R.id.frg_main, mHomeFragment);
+        } else {
+            for (Fragment fragment : fragmentManager.getFragments()) {
+                if (fragment instanceof HomeFragment) {
+                    mHomeFragment = (HomeFragment) fragment;
+                } else if (fragment instanceof NearbyFragment) {
+                    mNearbyFragment = (NearbyFragment) fragment;
+                } else if (fragment instanceof AllOrderActivity) {
+                    mOrderFragment = (AllOrderActivity) fragment;
+                } else if (fragment instanceof MeFragment) {
+                    mMeFragment = (MeFragment) fragment;
+                }
+            }
+        }
         // Must exist before the permission request, because onHasPermission hands this client to
         // AmapLocation.
         mLocationClient = new AMapLocationClient(this);
@@ -366,6 +381,10 @@ public class MainActivity extends BaseActivity<UpdatePresenterImpl> implements R
      */
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
+        if (aMapLocation.getErrorCode() != 0) {
+            mLocationClient.stopLocation();
+            return;
+        }
         String city = SPUtils.getInstance().getLocation("user_location");
         if (!aMapLocation.getCity().equals(city)) {
             ShowDialog(aMapLocation.getCity(), aMapLocation);

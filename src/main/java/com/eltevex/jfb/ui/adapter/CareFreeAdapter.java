@@ -32,7 +32,7 @@ public class CareFreeAdapter extends BaseQuickAdapter<FreeSendBean, BaseViewHold
 
         name.setText(Html.fromHtml(s));
         Glide.with(mContext).load(item.getImg()).into(iv);
-        num.setTextColor(0xffffff);
+        num.setTextColor(0xffffffff);
         // A count of zero or less clears the text, so a reused row never shows another item's
         // count.
         if (item.getGcNumber() > 0) {

@@ -50,6 +50,8 @@ public class ClassListRvAdapter extends BaseQuickAdapter<Store, BaseViewHolder> 
         // "100.0" would show it.
         if (!item.getRecharge().equals("100.00")) {
             buy.setText("持“共享增值卡”消费买单可以抵" + item.getRecharge() + "%消费金额");
+        } else {
+            buy.setText("");
         }
 
         title.setText(item.getStore_name());
@@ -70,6 +72,8 @@ public class ClassListRvAdapter extends BaseQuickAdapter<Store, BaseViewHolder> 
         // error.
         if(item.getHeaderImg()!=null&&item.getHeaderImg().size()>0) {
             Glide.with(mContext).load(item.getHeaderImg().get(0).getImg_url()).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(iv_home);
+        } else {
+            Glide.with(mContext).load((String) null).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(iv_home);
         }
 
         MarqueeView marqueeViews=helper.getView(R.id.marqueeView);

@@ -74,9 +74,9 @@ public class EvaluateBaseQAdapter extends BaseQuickAdapter<StoreEvaluateBean.Sto
         time.setText(TimeUtils.millis2String(Long.parseLong(item.getAdd_time())*1000));
 
         StringBuffer stringBuffer=new StringBuffer();
-        // The check is on tags_id, but the text comes from getTags(). The trailing comma is cut,
+        // The check and the text both use getTags(). The trailing comma is cut,
         // e.g. tags a and b give "a,b".
-        if(item.getTags_id()!=null) {
+        if(item.getTags()!=null && !item.getTags().isEmpty()) {
             tv_tags.setVisibility(View.VISIBLE);
             for(String s:item.getTags()){
                 stringBuffer.append(s);

@@ -50,9 +50,11 @@ public class FoodRecycleAdapter extends BaseQuickAdapter<Store, BaseViewHolder> 
 
 
         textTitle.setText(item.getStore_name());
-        // The category text is set only when sort_name is non-null.
+        // The category text is set when sort_name is non-null and cleared otherwise.
         if(item.getSort_name()!=null){
             textTv_name.setText(item.getSort_name());
+        }else {
+            textTv_name.setText("");
         }
         textTv_Score.setText(item.getScore());
         // The score string is shown as text and must also parse as a float for the rating bar.
@@ -63,9 +65,15 @@ public class FoodRecycleAdapter extends BaseQuickAdapter<Store, BaseViewHolder> 
             // Only the first header image is loaded, so a non-null list must hold at least one
             // entry.
             Glide.with(mContext).load(item.getHeaderImg().get(0)).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(imageHeader);
+        }else {
+            Glide.with(mContext).load((String) null).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(imageHeader);
         }
         MarqueeView marqueeView = helper.getView(R.id.marqueeView);
         marqueeView.startWithList(item.getMsgData(), R.anim.anim_bottom_in, R.anim.anim_top_out);
+        ll_group.setVisibility(View.GONE);
+        ll_buy.setVisibility(View.GONE);
+        ll_shop.setVisibility(View.GONE);
+        ll_dai.setVisibility(View.GONE);
 
         // Hotels fill the shop and dai rows from the first two proData entries with fixed hotel
         // icons, so a hotel needs at least two entries.
@@ -79,7 +87,7 @@ public class FoodRecycleAdapter extends BaseQuickAdapter<Store, BaseViewHolder> 
         }else {
             // Other stores route each entry by its numeric type: 1 to dai, 2 to group, 3 to buy, 4
             // to shop. Entries with a null or empty name, or any other type, leave their row
-            // untouched. Rows are only made visible here, never hidden.
+            // hidden. All four rows are hidden above and only made visible here.
             for(int i = 0; i< item.getProData().size(); i++) {
                 switch (Integer.parseInt(item.getProData().get(i).getType())){
                     case 1:

@@ -12,6 +12,7 @@ import com.eltevex.jfb.bean.HomeMultiItemEntity;
 import com.eltevex.jfb.utils.EmptyUtils;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * View type 1 is a plain row, 2 a presale gift offer and 3 a group buy. Types 2 and 3 share one
@@ -41,9 +42,9 @@ public class HomeRecycleAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemE
 
         // Taps on the buy button reach the adapter's child-click listener, not the row click.
         helper.addOnClickListener(R.id.tv_buy_activity);
-        // Metres are converted to kilometres and cut to three characters, so "1234" gives "1.2km"
-        // and "500" gives "0.5km". Double.toString always yields at least three characters.
-        String distance = ("" + Double.parseDouble(item.getDistance()) / 1000.0).substring(0, 3) + "km";
+        // Metres are converted to kilometres and cut to one decimal, so "1234" gives "1.2km"
+        // and "500" gives "0.5km".
+        String distance = String.format(Locale.US, "%.1f", Math.floor(Double.parseDouble(item.getDistance()) / 100.0) / 10.0) + "km";
 
 
         textDistance.setText(distance);
@@ -73,8 +74,13 @@ public class HomeRecycleAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemE
                 textAction.setText("预定");
                 break;
             case 3:
-                // A group row without group info returns after only the distance is set.
+                // A group row without group info clears the group fields and returns after the distance is set.
                 if(EmptyUtils.isEmpty(item.getGroupInfo())){
+                    Glide.with(mContext).load((String) null).placeholder(R.mipmap.banner).error(R.mipmap.banner).into(imageActivity);
+                    textTitle.setText("");
+                    textNumber.setText("");
+                    textDescr.setText("");
+                    textPrice.setText("");
                     return;
                 }
                 Glide.with(mContext).load(item.getGroupInfo().getImg_url()).placeholder(R.mipmap.banner).error(R.mipmap.banner).into(imageActivity);

@@ -51,6 +51,7 @@ public class MeConsumptionAdapter extends BaseQuickAdapter<Shop, BaseViewHolder>
             tv_quee.setText("");
             ll_money.setVisibility(View.GONE);
         }else {
+            ll_money.setVisibility(View.VISIBLE);
             tv_money.setText(bean.getNew_reward().getShareInfo().getRange());
             // Minute, username, the 返佣 label and the money are joined with no separators between
             // them.

@@ -32,6 +32,8 @@ public class MerchantHomeRVDaiAdapter extends BaseQuickAdapter<DetailShopBean.Vo
         tvTitle.setText(voucher.getOld_price());
         if (voucher.getRules()!=null){
             tvText.setText(voucher.getRules());
+        }else {
+            tvText.setText("");
         }
         // This follows the same rule as group prices: "30.00" shows as a small ¥ then 30, and
         // "30.50" stays whole. A price without a dot throws.
@@ -46,6 +48,7 @@ public class MerchantHomeRVDaiAdapter extends BaseQuickAdapter<DetailShopBean.Vo
         if (voucher.getBuy_num().equals("0")){
             tvNumber.setVisibility(View.GONE);
         }else {
+            tvNumber.setVisibility(View.VISIBLE);
             tvNumber.setText("已售"+voucher.getBuy_num());
         }
         helper.addOnClickListener(R.id.tv_buy);

@@ -1,5 +1,6 @@
 package com.eltevex.jfb.ui.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -32,9 +33,9 @@ public class MoreActivityAdapter extends BaseQuickAdapter<HomeMultiItemEntity, B
         // The store name is wrapped in strong tags to render bold, so any markup inside the name
         // is interpreted as HTML too.
         title.setText(Html.fromHtml("<strong>"+item.getStoreInfo().getStoreName()+"</strong>"));
-        // The distance in meters is divided by 1000, and only the first three characters are kept,
+        // The distance in meters is shown in kilometers cut to one decimal place,
         // e.g. "2345" gives 2.345 and shows "2.3km".
-        tv_distance.setText((("") + (Double.parseDouble(item.getDistance()) / 1000)).substring(0, 3) + "km");
+        tv_distance.setText(Math.floor(Double.parseDouble(item.getDistance()) / 100) / 10 + "km");
         // This is a fixed label with a red yuan sign; the actual price goes into tv_price below.
         tv_price_desc.setText(Html.fromHtml("预售价: <font color = '#FF4400'>¥</font>"));
 
@@ -45,6 +46,9 @@ public class MoreActivityAdapter extends BaseQuickAdapter<HomeMultiItemEntity, B
         ProgressBar progressbar = helper.getView(R.id.progressbar);
         TextView tv_time_out = helper.getView(R.id.tv_time_out);
         TextView tv_buy_activity = helper.getView(R.id.tv_buy_activity);
+        if (tv_buy_activity.getTag(R.id.tv_buy_activity) == null) {
+            tv_buy_activity.setTag(R.id.tv_buy_activity, tv_buy_activity.getBackground());
+        }
 
         // Only rows with a give entry fill the gift, price, sales and stock views; other rows
         // leave them as they were.
@@ -64,6 +68,8 @@ public class MoreActivityAdapter extends BaseQuickAdapter<HomeMultiItemEntity, B
                 // Sold-out is decided by the give entry's own sale count, not by item.getSale()
                 // used for the bar.
                 tv_buy_activity.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_15_c0));
+            } else {
+                tv_buy_activity.setBackground((Drawable) tv_buy_activity.getTag(R.id.tv_buy_activity));
             }
         }
 

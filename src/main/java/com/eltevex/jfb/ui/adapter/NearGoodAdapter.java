@@ -46,12 +46,17 @@ public class NearGoodAdapter extends BaseQuickAdapter<HotGood.GoodContent, BaseV
                 tv_activity.setText("爆款推荐");
             }
         }catch (Exception e){
-            // Any exception while binding, such as a null giveInfo, is only logged, so the row may
-            // stay partly filled.
+            // Any exception while binding, such as a null giveInfo, is logged and the row is
+            // cleared so that it does not keep another item's data.
             e.printStackTrace();
+            iv.setImageResource(R.mipmap.ic_launcher);
+            tv_title.setText("");
+            tv_old_price.setText("");
+            tv_price.setText("");
+            tv_activity.setText("");
         }
-        // setFlags replaces the paint's flags with strike-through alone, and it runs even when
+        // setFlags adds strike-through to the paint's existing flags, and it runs even when
         // binding above failed.
-        tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_old_price.getPaint().setFlags(tv_old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }

@@ -52,17 +52,20 @@ public class NearbyHotelAdapter extends BaseQuickAdapter<Store, BaseViewHolder> 
         tv_score_step.setText("一般！");
         tv_address.setText(item.getAddress());
         distance.setText("距您" + item.getDistance());
-        // Only the first header image is shown. With none, the view keeps its previous image.
+        // Only the first header image is shown. With none, the default image is shown.
         if (item.getHeaderImg() != null && item.getHeaderImg().size() > 0) {
             Glide.with(mContext).load(item.getHeaderImg().get(0).getImg_url()).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(iv_shop);
+        } else {
+            Glide.with(mContext).load(R.mipmap.ic_launcher).into(iv_shop);
         }
         // getType() must not be null. "hotel" shows both the hotel block and the group label;
-        // other types hide only the hotel block and leave stv_group as it was.
+        // other types hide both the hotel block and the group label.
         if(item.getType().equals("hotel")){
             ll_hotel.setVisibility(View.VISIBLE);
             stv_group.setVisibility(View.VISIBLE);
         }else{
             ll_hotel.setVisibility(View.GONE);
+            stv_group.setVisibility(View.GONE);
 
             if (item.getProData() != null) {
                 for (int i = 0; i < item.getProData().size(); i++) {

@@ -82,10 +82,11 @@ public class NearbyTabRVAdapter extends BaseQuickAdapter<Store, BaseViewHolder> 
             tv_voucher.setVisibility(View.GONE);
         }
 
-        // The dash line is hidden only when neither group nor vouchers applies; this method never
-        // sets it visible.
+        // The dash line is hidden when neither group nor vouchers applies, and shown otherwise.
         if (!item.isGroup() && !item.isVouchers()){
             dash_line.setVisibility(View.GONE);
+        } else {
+            dash_line.setVisibility(View.VISIBLE);
         }
 
         if (item.isDish()) {
@@ -132,6 +133,8 @@ public class NearbyTabRVAdapter extends BaseQuickAdapter<Store, BaseViewHolder> 
         title.setText(item.getStore_name());
         if (item.getSort_name() != null) {
             tv_name.setText(item.getSort_name());
+        } else {
+            tv_name.setText("");
         }
         tv_score.setText(item.getScore());
         // The score string is parsed as a float for the rating bar, so it must be numeric, e.g.
@@ -142,6 +145,8 @@ public class NearbyTabRVAdapter extends BaseQuickAdapter<Store, BaseViewHolder> 
 
         if (item.getHeaderImg() != null && item.getHeaderImg().size() > 0) {
             Glide.with(mContext).load(item.getHeaderImg().get(0).getImg_url()).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(iv_home_recycle);
+        } else {
+            Glide.with(mContext).load((String) null).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(iv_home_recycle);
         }
         // Hotel rows read proData by fixed index: entry 0 names the shop line and entry 1 the
         // voucher line. A non-null list therefore needs at least two entries.
@@ -153,7 +158,7 @@ public class NearbyTabRVAdapter extends BaseQuickAdapter<Store, BaseViewHolder> 
 
                 ll_dai.setVisibility(View.VISIBLE);
                 stv_dai.setText(item.getProData().get(1).getName());
-                stv_dai.setCompoundDrawables(ContextCompat.getDrawable(mContext, R.mipmap.hotel_zhong), null, null, null);
+                stv_dai.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.mipmap.hotel_zhong), null, null, null);
 
             } else {
                 ll_dai.setVisibility(View.GONE);

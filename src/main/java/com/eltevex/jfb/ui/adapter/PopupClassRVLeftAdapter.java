@@ -1,5 +1,6 @@
 package com.eltevex.jfb.ui.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,13 +23,23 @@ public class PopupClassRVLeftAdapter extends BaseQuickAdapter<SystemType, BaseVi
      * setSelectItem is called.
      */
     private int position=0;
+    /** The row background from the layout, restored on rows that are not selected. */
+    private Drawable.ConstantState defaultBackground;
+    private boolean defaultBackgroundSaved;
 
     @Override
     protected void convert(BaseViewHolder helper, SystemType item) {
         TextView tv = helper.getView(R.id.item_tv);
         tv.setText(item.getSort_name());
+        if (!defaultBackgroundSaved) {
+            Drawable bg = tv.getBackground();
+            defaultBackground = bg == null ? null : bg.getConstantState();
+            defaultBackgroundSaved = true;
+        }
         if (helper.getLayoutPosition()==position){
             tv.setBackgroundColor(mContext.getResources().getColor(android.R.color.white));
+        } else {
+            tv.setBackground(defaultBackground == null ? null : defaultBackground.newDrawable());
         }
     }
     public void setSelectItem(int position) {

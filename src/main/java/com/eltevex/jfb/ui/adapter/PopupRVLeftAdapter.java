@@ -1,5 +1,6 @@
 package com.eltevex.jfb.ui.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,8 +28,13 @@ public class PopupRVLeftAdapter extends BaseQuickAdapter<TypeBean.AddrData, Base
     protected void convert(BaseViewHolder helper, TypeBean.AddrData item) {
         TextView tv = helper.getView(R.id.item_tv);
         tv.setText(item.getAreaName());
+        if (tv.getTag(R.id.item_tv) == null) {
+            tv.setTag(R.id.item_tv, new Drawable[]{tv.getBackground()});
+        }
         if (helper.getLayoutPosition()==position){
             tv.setBackgroundColor(mContext.getResources().getColor(android.R.color.white));
+        } else {
+            tv.setBackgroundDrawable(((Drawable[]) tv.getTag(R.id.item_tv))[0]);
         }
     }
     public void setSelectItem(int position) {

@@ -78,8 +78,8 @@ public class SecondRecycleAdapter extends BaseQuickAdapter<Store, BaseViewHolder
         // text.
         ratingBar.setRating(Float.parseFloat(item.getScore()));
         if (item.getHeaderImg() != null) {
-            // Images load only when exactly three entries are present; with any other count none
-            // of the three views is loaded.
+            // Images load only when exactly three entries are present; with any other count the
+            // three views are reset to the fallback image.
             if (item.getHeaderImg().size() == 3) {
                 Glide.with(mContext).load(item.getHeaderImg().get(0).getImg_url())
                         .placeholder(R.mipmap.ic_launcher)
@@ -92,6 +92,19 @@ public class SecondRecycleAdapter extends BaseQuickAdapter<Store, BaseViewHolder
                         .error(R.mipmap.ic_launcher).into(iv_three);
             }
         }
+        if (item.getHeaderImg() == null || item.getHeaderImg().size() != 3) {
+            Glide.with(mContext).load((String) null).placeholder(R.mipmap.ic_launcher)
+                    .error(R.mipmap.ic_launcher).into(iv_one);
+            Glide.with(mContext).load((String) null).placeholder(R.mipmap.ic_launcher)
+                    .error(R.mipmap.ic_launcher).into(iv_two);
+            Glide.with(mContext).load((String) null).placeholder(R.mipmap.ic_launcher)
+                    .error(R.mipmap.ic_launcher).into(iv_three);
+        }
+
+        tvCode.setVisibility(View.GONE);
+        tvGroup.setVisibility(View.GONE);
+        tvBuy.setVisibility(View.GONE);
+        tvBuyFood.setVisibility(View.GONE);
 
         // Hotel stores read proData by position: entry 0 fills the voucher line and entry 1 the
         // group line, so at least two entries are needed.
@@ -137,7 +150,7 @@ public class SecondRecycleAdapter extends BaseQuickAdapter<Store, BaseViewHolder
             // Other store types dispatch on each entry's type: "group" fills tvGroup, "vouchers"
             // fills tvCode, "check" fills tvBuyFood with the unsplit name, and any other type
             // fills tvBuy. A later entry of the same type overwrites earlier text.
-            for (int i = 0; i < item.getProData().size(); i++) {
+            for (int i = 0; item.getProData() != null && i < item.getProData().size(); i++) {
                 StringBuffer buffer = new StringBuffer();
                 // A null name gives an empty array, and the trimming substring below only runs for
                 // names that are non-null and non-empty.
@@ -152,8 +165,8 @@ public class SecondRecycleAdapter extends BaseQuickAdapter<Store, BaseViewHolder
                 }
                 if (item.getProData().get(i).getType().equals("group")) {
                     if (null != item.getProData().get(i).getName() && item.getProData().get(i).getName().length() > 0) {
-                        // Lines are only ever made visible in this method; nothing here hides them
-                        // again.
+                        // Lines are hidden before binding and made visible here only when they
+                        // have content.
                         tvGroup.setVisibility(View.VISIBLE);
                         tvGroup.setText(buffer.toString().substring(0, buffer.toString().length() - 3));
                     }

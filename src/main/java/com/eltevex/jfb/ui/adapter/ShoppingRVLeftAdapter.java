@@ -45,6 +45,8 @@ public class ShoppingRVLeftAdapter extends BaseQuickAdapter<ShoppingMBean,BaseVi
         if (helper.getLayoutPosition() == 0){
             textView.setCompoundDrawablesWithIntrinsicBounds(drawable,null,null,null);
             textView.setCompoundDrawablePadding(7);
+        } else {
+            textView.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null);
         }
         BGABadgeView bgaBadgeView = helper.getView(R.id.bga_badge_view);
         // The badge is hidden when the selected count is empty or zero; otherwise it shows the

@@ -35,7 +35,7 @@ public class TypeTitleAdapter extends BaseQuickAdapter<SystemType, BaseViewHolde
         super(layoutResId, data);
         this.data = data;
         if (data != null && data.size() > 0)
-            typeStr = data.get(0).getSort_name();
+            typeStr = data.get(0).getId();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.eltevex.jfb.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -30,6 +31,10 @@ public class VoucherCodeAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
         // The code itself is written into the store name view.
         store.setText(item);
+        store.setTextColor(defaultColors(store));
+        use.setTextColor(defaultColors(use));
+        time.setTextColor(defaultColors(time));
+        time.setPaintFlags(time.getPaintFlags()&~Paint.STRIKE_THRU_TEXT_FLAG);
         // item must parse as an integer or NumberFormatException is thrown. 0 claim now, 1 used, 2
         // expired, 3 use now; other values set only the store text.
         switch (Integer.parseInt(item)){
@@ -64,5 +69,12 @@ public class VoucherCodeAdapter extends BaseQuickAdapter<String, BaseViewHolder>
                 baseLayout.setBackgroundResource(R.mipmap.voucher_icon);
                 break;
         }
+    }
+
+    private static ColorStateList defaultColors(TextView view) {
+        if (!(view.getTag() instanceof ColorStateList)) {
+            view.setTag(view.getTextColors());
+        }
+        return (ColorStateList) view.getTag();
     }
 }

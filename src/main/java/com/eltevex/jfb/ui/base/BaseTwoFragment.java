@@ -49,7 +49,7 @@ public abstract class BaseTwoFragment<P extends IPresenter> extends Fragment imp
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mRootView = inflater.inflate(getLayoutRes(), container, false);
-        createPresenter();
+        mPresenter = createPresenter();
         if (mPresenter != null) {
             mPresenter.attachView(this);
         }

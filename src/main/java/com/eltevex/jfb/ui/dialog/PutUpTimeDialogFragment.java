@@ -40,7 +40,7 @@ public class PutUpTimeDialogFragment extends DialogFragment {
     }
 
     /**
-     * Inflation in onCreateDialog uses mContext, which only this constructor sets.
+     * Inflation in onCreateDialog uses mContext when this constructor set it, else the activity.
      */
     public PutUpTimeDialogFragment(Context context) {
         mContext = context;
@@ -54,7 +54,7 @@ public class PutUpTimeDialogFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        mPutUpView = LayoutInflater.from(mContext).inflate(R.layout.layout_put_up_time, null);
+        mPutUpView = LayoutInflater.from(mContext != null ? mContext : getActivity()).inflate(R.layout.layout_put_up_time, null);
         mCalendarView = mPutUpView.findViewById(R.id.calendar_view);
         btnSure = mPutUpView.findViewById(R.id.btn_sure);
         mCalendarView.setSelectionType(2);   // 设置日期选择类型为一段时间
@@ -79,8 +79,8 @@ public class PutUpTimeDialogFragment extends DialogFragment {
                     ToastUtils.showShort("请选择入住日期");
                     return;
                 }
-                ToastUtils.showLong(listDate.get(0).getTimeInMillis() + "");
-                ToastUtils.showLong(System.currentTimeMillis() + "");
+                KLog.d(listDate.get(0).getTimeInMillis() + "");
+                KLog.d(System.currentTimeMillis() + "");
                 long zh1 = System.currentTimeMillis();
                 long zh2 = listDate.get(0).getTimeInMillis();
                 // diff is positive only when the start date lies before the current moment.
@@ -97,9 +97,10 @@ public class PutUpTimeDialogFragment extends DialogFragment {
                 }
 
                 if (listDate.size() > 0) {
-                    // setOnDateSelectedListener must be called before the user confirms, because
-                    // the listener is not null-checked here.
-                    onDateSelectedListener.getDate(listDate);
+                    // The listener is only notified when setOnDateSelectedListener has been called.
+                    if (onDateSelectedListener != null) {
+                        onDateSelectedListener.getDate(listDate);
+                    }
                     dialog.dismiss();
                 } else {
                     ToastUtils.showShort("请选择入住时间段");

@@ -30,6 +30,7 @@ import com.eltevex.jfb.net.exception.ResponseThrowable;
 import com.eltevex.jfb.net.http.HttpUtils;
 import com.eltevex.jfb.net.transformer.DefaultTransformer;
 import com.eltevex.jfb.ui.fragment.me.MeConsumeActivity;
+import com.eltevex.jfb.utils.ToastUtils;
 import com.eltevex.jfb.utils.EmptyUtils;
 import com.eltevex.jfb.utils.SPUtils;
 import com.socks.library.KLog;
@@ -51,6 +52,18 @@ public class ShareDialogFragment extends DialogFragment {
     @Override
     public void onCreate (Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            xid = savedInstanceState.getString("xid");
+            img = savedInstanceState.getString("img");
+            postShare(xid);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("xid", xid);
+        outState.putString("img", img);
     }
 
     @Override
@@ -117,8 +130,8 @@ public class ShareDialogFragment extends DialogFragment {
     }
 
     /**
-     * The request carries the stored access token. onError is empty, so on failure the rate fields
-     * keep their layout defaults.
+     * The request carries the stored access token. On failure the error is shown and the rates and
+     * state are hidden.
      */
     private void postShare(String id) {
         HttpUtils.getInstance()
@@ -135,7 +148,11 @@ public class ShareDialogFragment extends DialogFragment {
 
                     @Override
                     protected void onError(ResponseThrowable responseThrowable) {
-
+                        ToastUtils.showShort(responseThrowable.message);
+                        if (llRate != null) {
+                            llRate.setVisibility(View.GONE);
+                            state.setVisibility(View.GONE);
+                        }
                     }
 
                     @Override

@@ -43,6 +43,21 @@ public class SharePhotoDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            phone = savedInstanceState.getString("phone");
+            address = savedInstanceState.getString("address");
+            img = savedInstanceState.getString("img");
+            img1 = savedInstanceState.getString("img1");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("phone", phone);
+        outState.putString("address", address);
+        outState.putString("img", img);
+        outState.putString("img1", img1);
     }
 
     @Override

@@ -81,6 +81,9 @@ public class ShoppingSelectPopup extends PopupWindow {
         // setNewData replaces the adapter's list, so mList is no longer the list the adapter
         // shows.
         mAdapter.setNewData(list);
+        mContentView.measure(0, 0);
+        popupHeight = mContentView.getMeasuredHeight();
+        popupWidth = mContentView.getMeasuredWidth();
 
     }
 

@@ -302,6 +302,14 @@ public class NearbyFragment extends BaseFragment<NearPresenterImpl> implements N
     }
 
     @Override
+    public void onDestroyView() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // verticalOffset is 0 when the bar is fully expanded and negative while it collapses.
         // Tripling it makes the icons fade over a third of headerBarOffsetY.

@@ -223,9 +223,10 @@ public class CityPickerActivity extends BaseActivity implements View.OnClickList
 
     @Override
     protected void onDestroy() {
-        // Stops location updates so no callback reaches the adapter after the activity is gone.
-        // initLocation always runs in beforeInit, so the client is set.
+        // Stops location updates so no callback reaches the adapter after the activity is gone,
+        // then releases the client. initLocation always runs in beforeInit, so the client is set.
         mLocationClient.stopLocation();
+        mLocationClient.onDestroy();
         super.onDestroy();
     }
 

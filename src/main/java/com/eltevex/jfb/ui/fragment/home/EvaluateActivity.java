@@ -131,6 +131,7 @@ public class EvaluateActivity extends BaseActivity<StoreEvaluatePresenterImpl> i
     @Override
     public void showError(ResponseThrowable e) {
         ToastUtils.showShort(e.message);
+        if (page > 1) page--;
         mEvaluateRVRightAdapter.loadMoreFail();
     }
 

@@ -188,11 +188,14 @@ public class HomeFeedTest extends AppTestBase {
         // tabs: food, leisure, car, medical, mother-baby
         RecyclerView list = homeList(home(main), 4, 7).getView().findViewById(R.id.recycle_view);
         BaseQuickAdapter<?, ?> deals = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        // 17 deals: page 1 holds 10; scrolled to its end, the list's own load-more appends the other 7, then ends
+        // 17 deals: page 1 holds 10; scrolled to its end, the list's own load-more appends the other 7;
+        // scrolled to the end again, the empty page 3 ends it
         assertTrue(idleUntil(() -> deals.getData().size() == 10, 5000));
         list.scrollToPosition(deals.getItemCount() - 1);
         assertTrue(idleUntil(() -> deals.getData().size() == 17, 5000));
+        list.scrollToPosition(deals.getItemCount() - 1);
         ChannelTest.loadMoreEnded(list);
+        assertEquals(17, deals.getData().size());
     }
 
     @Test

@@ -98,10 +98,9 @@ public class HomeListFragment extends BaseLazyFragment<HomeListPresenterImpl> im
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshList(HomeListEvent homeListEvent) {
-        // The page resets before the type check, so an event for another store type also restarts
-        // this list's paging.
-        page = 1;
+        // The page resets only for an event of this list's store type.
         if (homeListEvent.getStore_type().equals(checkId+"")){
+            page = 1;
             // The event's coordinates are used only when it carries a longitude; otherwise the
             // position read at load time is used.
             if (EmptyUtils.isNotEmpty(homeListEvent.getLng())){
@@ -231,18 +230,24 @@ public class HomeListFragment extends BaseLazyFragment<HomeListPresenterImpl> im
                 loadingLayout.showEmpty();
             }
         }else {
+            if (page > 1){
+                page--;
+                mAdapter.loadMoreFail();
+            }
             ToastUtils.showShort(responseThrowable.message);
         }
     }
 
     @Override
     public void getShopSuccess(List<HomeMultiItemEntity> homeMultiItemEntities) {
-        // Every page after the first ends load-more, even a non-empty one. An empty page also
+        // A non-empty page after the first completes load-more. An empty page ends load-more and
         // undoes the increment, e.g. a request for page 3 returning nothing leaves page at 2.
         if (page > 1){
-            mAdapter.loadMoreEnd();
             if (homeMultiItemEntities.size() == 0){
                 page--;
+                mAdapter.loadMoreEnd();
+            }else {
+                mAdapter.loadMoreComplete();
             }
             mAdapter.addData(searchNull(homeMultiItemEntities));
         }else {

@@ -22,6 +22,7 @@ import com.eltevex.jfb.ui.base.BaseActivity;
 import com.eltevex.jfb.utils.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
@@ -47,9 +48,10 @@ public class LookShopActivity extends BaseActivity<LookShopRemovePresenterImpl> 
 
     private List<Fragment> mFragments = new ArrayList<>();
     /**
-     * Store ids chosen for removal. Each RemoveCollectionEvent toggles one id in or out.
+     * Store ids chosen for removal, one set per list type, since each list keeps its own ticks.
+     * Each RemoveCollectionEvent toggles one id in or out of the shown list's set.
      */
-    private HashSet<Integer> positionSet = new HashSet<>();
+    private HashMap<String, HashSet<Integer>> positionSets = new HashMap<>();
     private boolean isShow = false;
     /**
      * Tab key passed to removeShop: "attend", "collect" or "browser" for tabs 0, 1 and 2.
@@ -89,8 +91,8 @@ public class LookShopActivity extends BaseActivity<LookShopRemovePresenterImpl> 
         }
         setToolbarRightTextStr("编辑");
         mToolbar.setNavigationIcon(R.mipmap.icon_back);
-        // The edit button starts hidden; onPageSelected shows it only on tabs 1 and 2.
-        getToolbarRight().setVisibility(View.INVISIBLE);
+        // The edit button is shown only on tabs 1 and 2; onPageSelected updates it on later switches.
+        getToolbarRight().setVisibility(type.equals("collect") || type.equals("browser") ? View.VISIBLE : View.INVISIBLE);
         getToolbarRight().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -183,11 +185,21 @@ public class LookShopActivity extends BaseActivity<LookShopRemovePresenterImpl> 
      * A second event for the same id deselects it.
      */
     private void addOrRemove(int position) {
+        HashSet<Integer> positionSet = positionSet();
         if (positionSet.contains(position)) {
             positionSet.remove(position);
         } else {
             positionSet.add(position);
         }
+    }
+
+    private HashSet<Integer> positionSet() {
+        HashSet<Integer> set = positionSets.get(type);
+        if (set == null) {
+            set = new HashSet<>();
+            positionSets.put(type, set);
+        }
+        return set;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -201,7 +213,7 @@ public class LookShopActivity extends BaseActivity<LookShopRemovePresenterImpl> 
         // Ids are joined with commas, e.g. {3, 7} gives "3,7," and then "3,7" once the last comma
         // is cut. HashSet order is unspecified.
         StringBuffer ids = new StringBuffer();
-        for (Integer m : positionSet) {
+        for (Integer m : positionSet()) {
             ids.append(m);
             ids.append(",");
         }
@@ -242,6 +254,7 @@ public class LookShopActivity extends BaseActivity<LookShopRemovePresenterImpl> 
         setToolbarRightTextStr("编辑");
         isShow = false;
         mLlDelete.setVisibility(View.GONE);
-        positionSet.clear();
+        // Both lists reload on "success", which drops every tick.
+        positionSets.clear();
     }
 }

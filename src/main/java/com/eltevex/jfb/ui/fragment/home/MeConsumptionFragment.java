@@ -123,6 +123,7 @@ public class MeConsumptionFragment extends BaseLazyFragment<ConsumptionListPrese
         rgType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
+                page=1;
                 switch (checkedId) {
                     case R.id.rb_all:
                         type="all";
@@ -290,11 +291,15 @@ public class MeConsumptionFragment extends BaseLazyFragment<ConsumptionListPrese
     @Override
     public void getListSuccess(ShopBean listBean) {
         String total = listBean.getTotal();
-        // Integer division rounds down: total "25" gives totalPage 1. parseInt throws on a null or
+        // Rounded up to whole pages of 10: total "25" gives totalPage 3. parseInt throws on a null or
         // non-numeric total.
-        totalPage = Integer.parseInt(total)/15;
-        // The whole list is replaced by this response; nothing is appended.
-        mAdapter.setNewData(listBean.getList());
+        totalPage = (Integer.parseInt(total)+9)/10;
+        // Page 1 replaces the whole list; later pages are appended.
+        if(page>1){
+            mAdapter.addData(listBean.getList());
+        }else {
+            mAdapter.setNewData(listBean.getList());
+        }
     }
 
     @Override
@@ -302,6 +307,7 @@ public class MeConsumptionFragment extends BaseLazyFragment<ConsumptionListPrese
         ToastUtils.setGravity(Gravity.CENTER,0,0);
         ToastUtils.showShort("添加成功");
         // Page 1 is reloaded with the current filter so the row shows its new join state.
+        page=1;
         mPresenter.getList(10,1,type);
     }
 
@@ -311,6 +317,7 @@ public class MeConsumptionFragment extends BaseLazyFragment<ConsumptionListPrese
         ToastUtils.showShort("取消成功");
         // Page 1 is reloaded with the current filter so the cancelled shop changes state or leaves
         // the filtered list.
+        page=1;
         mPresenter.getList(10,1,type);
     }
 

@@ -180,6 +180,7 @@ public class MeLookFragment extends BaseLazyFragment<CollectionListPresenterImpl
     public void chooseEdit(String msg){
         if(msg.equals("success")){
             ToastUtils.showShort("删除成功");
+            page=1;
             if(type==1){
                 mPresenter.getList(10,1);
             }else {
@@ -254,9 +255,9 @@ public class MeLookFragment extends BaseLazyFragment<CollectionListPresenterImpl
     public void getListSuccess(ShopBean listBean) {
         String total = listBean.getTotal();
         this.total=Integer.parseInt(total);
-        // Integer division rounds down: total 25 gives totalPage 2. parseInt throws on a null or
+        // Page count rounds up: total 25 gives totalPage 3. parseInt throws on a null or
         // non-numeric total.
-        totalPage = this.total/10;
+        totalPage = (this.total+9)/10;
         // page above 1 means this answer is a load-more and is appended; page 1 replaces the list.
         if(page>1){
             mLookShopAdapter.addData(listBean.getList());
@@ -270,7 +271,7 @@ public class MeLookFragment extends BaseLazyFragment<CollectionListPresenterImpl
         String total = listBean.getTotal();
         this.total=Integer.parseInt(total);
         // Same page count and append rule as getListSuccess.
-        totalPage = this.total/10;
+        totalPage = (this.total+9)/10;
         if(page>1){
             mLookShopAdapter.addData(listBean.getList());
         }else {

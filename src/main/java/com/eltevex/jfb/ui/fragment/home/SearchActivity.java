@@ -77,6 +77,7 @@ public class SearchActivity extends BaseActivity<SearchHotPresenterImpl> impleme
             @Override
             public void onClick(View v) {
                 SPUtils.getInstance().remove("search_history");
+                searchList.clear();
                 history.clear();
                 historyAdapter.notifyDataChanged();
             }

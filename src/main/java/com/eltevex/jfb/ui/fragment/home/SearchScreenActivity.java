@@ -294,7 +294,7 @@ public class SearchScreenActivity extends BaseActivity<SearchScreenPresenterImpl
     @Override public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         switch (compoundButton.getId()) {
             case R.id.tv_suspension_all:
-                falseCheck(R.id.tv_suspension_all);
+                if (b) falseCheck(R.id.tv_suspension_all);
                 if (mTvSuspensionAll.isChecked()) {
                     showAllPopup();
                 } else {
@@ -307,7 +307,7 @@ public class SearchScreenActivity extends BaseActivity<SearchScreenPresenterImpl
                 }
                 break;
             case R.id.tv_suspension_nearby:
-                falseCheck(R.id.tv_suspension_nearby);
+                if (b) falseCheck(R.id.tv_suspension_nearby);
                 if (mTvSuspensionNearby.isChecked()) {
                     showSuspensionPopup();
                 } else {
@@ -318,7 +318,7 @@ public class SearchScreenActivity extends BaseActivity<SearchScreenPresenterImpl
                 }
                 break;
             case R.id.tv_suspension_capacity:
-                falseCheck(R.id.tv_suspension_capacity);
+                if (b) falseCheck(R.id.tv_suspension_capacity);
                 if (mTvSuspensionCapacity.isChecked()) {
                     showSortPopup();
                 } else {
@@ -326,6 +326,11 @@ public class SearchScreenActivity extends BaseActivity<SearchScreenPresenterImpl
                     if (mSortPopupWindow != null) {
                         mSortPopupWindow.dismiss();
                     }
+                }
+                break;
+            case R.id.tv_suspension_delete:
+                if (b) {
+                    falseCheck(R.id.tv_suspension_delete);
                 }
                 break;
             default:

@@ -49,9 +49,9 @@ public class ShopCartActivity extends BaseActivity {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Log.i("ShopCartWeb", "拦截url:" + String.valueOf(url).replaceAll("token=[^&]*", "token=***"));
-            // This is a plain substring test, so any URL containing the prefix passes, including
+            // This is a prefix test, so any URL starting with the prefix passes, including
             // other shop ids.
-            if (!url.contains("https://wap.shop.example/goods?shop_id=")) {
+            if (!url.startsWith("https://wap.shop.example/goods?shop_id=")) {
                 String token = SPUtils.getInstance().getAccessToken("user_accessToken", "123456789");
                 webView.loadUrl("https://wap.shop.example/goods?shop_id=" + id + "&token=" + token);
                 return true;
@@ -65,7 +65,7 @@ public class ShopCartActivity extends BaseActivity {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             Log.i("ShopCartWeb", "拦截url:" + request);
-            if (!request.getUrl().toString().contains("https://wap.shop.example/goods?shop_id=")) {
+            if (!request.getUrl().toString().startsWith("https://wap.shop.example/goods?shop_id=")) {
                 String token = SPUtils.getInstance().getAccessToken("user_accessToken", "123456789");
                 webView.loadUrl("https://wap.shop.example/goods?shop_id=" + id + "&token=" + token);
                 return true;
@@ -91,9 +91,9 @@ public class ShopCartActivity extends BaseActivity {
         webSettings.setJavaScriptEnabled(true);
         //api 21之后 https要混合支持
         if (android.os.Build.VERSION.SDK_INT >= 21) {
-            // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, so http resources also load inside
-            // https pages.
-            webSettings.setMixedContentMode(0);
+            // Compatibility mode lets passive http resources such as images load inside https
+            // pages, while http scripts and other active content are blocked.
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //修改缓存方式
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);

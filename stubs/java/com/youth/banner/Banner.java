@@ -113,7 +113,7 @@ public class Banner extends FrameLayout {
         start();
     }
 
-    private void startAutoPlay() {
+    public void startAutoPlay() {
         removeCallbacks(turn);
         postDelayed(turn, DELAY);
     }

@@ -134,7 +134,7 @@ public class TopGroupActivity extends BaseActivity<ShopGoodsDetailPresenterImpl>
                 finishAct();
             }
         });
-        tvOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOld.getPaint().setFlags(tvOld.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The extras must carry "x_id" and "id". Both are read once here and reused by every click
         // handler below.
         Bundle bundle = getIntent().getExtras();
@@ -277,8 +277,8 @@ public class TopGroupActivity extends BaseActivity<ShopGoodsDetailPresenterImpl>
                 for (GoodsDetailBean.ImgList imgList : topData.getImgUrl().getImgList()) {
                     mList.add(imgList.getImg());
                 }
-                // The banner only starts playing here, once real images have arrived; onStop stops
-                // it.
+                // The banner first starts playing here, once real images have arrived; onStop stops
+                // it and onStart starts it again.
                 mBanner.update(mList);
                 mBanner.start();
             }
@@ -300,9 +300,11 @@ public class TopGroupActivity extends BaseActivity<ShopGoodsDetailPresenterImpl>
             tvPrice.setText(topData.getPrice() + "");
             // Discount in tenths. Price 68 against an old price of 100 gives 6.8. Against 98 it
             // gives 6.938..., which rounds half-up to 6.9.
-            double dbZhe = ((topData.getPrice() * 10d) / topData.getOld_price());
-            BigDecimal b = new BigDecimal(dbZhe);
-            tvDiscount.setText(b.setScale(1, BigDecimal.ROUND_HALF_UP) + "折优惠");
+            if (topData.getOld_price() != 0) {
+                double dbZhe = ((topData.getPrice() * 10d) / topData.getOld_price());
+                BigDecimal b = new BigDecimal(dbZhe);
+                tvDiscount.setText(b.setScale(1, BigDecimal.ROUND_HALF_UP) + "折优惠");
+            }
             tvOld.setText("¥" + topData.getOld_price());
             // The leading full-width spaces indent the name like the start of a paragraph.
             tvContent.setText("　　 " + topData.getGroup_name());
@@ -378,6 +380,12 @@ public class TopGroupActivity extends BaseActivity<ShopGoodsDetailPresenterImpl>
     @Override
     public void showCollectError(ResponseThrowable error) {
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mBanner.startAutoPlay();
     }
 
     @Override

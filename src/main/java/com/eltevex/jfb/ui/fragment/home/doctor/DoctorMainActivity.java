@@ -303,7 +303,7 @@ public class DoctorMainActivity extends BaseActivity<CatePresenterImpl> implemen
             public void OnItemClick(TypeBean.AddrData addrData) {
                 area_code = addrData.getId();
                 page = 1;
-                mPresenter.getShop(position[0], position[1], 1, "5", twoId, "", area_code, city_id);
+                mPresenter.getShop(position[0], position[1], 1, "5", twoId, sort_type, area_code, city_id);
                 ToastUtils.showShort(addrData.getAreaName());
                 mTvSuspensionNearby.setChecked(false);
                 mNearbyPopupWindow.dismiss();
@@ -336,7 +336,7 @@ public class DoctorMainActivity extends BaseActivity<CatePresenterImpl> implemen
                 // example, "离我最近" is sent as "2".
                 sort_type = position + "";
                 page = 1;
-                mPresenter.getShop(DoctorMainActivity.this.position[0], DoctorMainActivity.this.position[1], 1, "5", twoId, sort_type, "", city_id);
+                mPresenter.getShop(DoctorMainActivity.this.position[0], DoctorMainActivity.this.position[1], 1, "5", twoId, sort_type, area_code, city_id);
                 mTvSuspensionCapacity.setChecked(false);
                 mSortPopupWindow.dismiss();
             }
@@ -377,10 +377,11 @@ public class DoctorMainActivity extends BaseActivity<CatePresenterImpl> implemen
         if (page > 1) {
             if (data.size() > 0) {
                 mAdapter.addData(data);
+                mAdapter.loadMoreComplete();
             } else {
                 page = page - 1;
+                mAdapter.loadMoreEnd();
             }
-            mAdapter.loadMoreEnd();
         } else {
             mAdapter.setNewData(data);
         }
@@ -394,7 +395,9 @@ public class DoctorMainActivity extends BaseActivity<CatePresenterImpl> implemen
     @Override
     public void getPictureSuccess(List<HomeBanner.Banner> bannerList) {
         bannersList.clear();
-        bannersList.addAll(bannerList);
+        if (bannerList != null) {
+            bannersList.addAll(bannerList);
+        }
         // With an empty reply the current banner images are kept, but bannersList is already
         // cleared, so clicks do nothing.
         if (bannerList != null && bannerList.size() > 0) {
@@ -413,6 +416,7 @@ public class DoctorMainActivity extends BaseActivity<CatePresenterImpl> implemen
         // never decremented, so page stays at least 1.
         if (page > 1) {
             page = page - 1;
+            mAdapter.loadMoreFail();
         }
     }
 

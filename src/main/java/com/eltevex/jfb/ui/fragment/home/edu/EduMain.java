@@ -315,7 +315,7 @@ public class EduMain extends BaseActivity<CatePresenterImpl> implements Compound
             public void OnItemClick(TypeBean.AddrData name) {
                 area_code = name.getId();
                 page = 1;
-                mPresenter.getShop(position[0], position[1], 1, "6", twoId, "", area_code, city_id);
+                mPresenter.getShop(position[0], position[1], 1, "6", twoId, sort_type, area_code, city_id);
                 ToastUtils.showShort(name.getAreaName());
                 mTvSuspensionNearby.setChecked(false);
                 mNearbyPopupWindow.dismiss();
@@ -343,7 +343,7 @@ public class EduMain extends BaseActivity<CatePresenterImpl> implements Compound
                 // and the second sends "1", so reordering the list changes what is requested.
                 sort_type = "" + position;
                 page = 1;
-                mPresenter.getShop(EduMain.this.position[0], EduMain.this.position[1], 1, "6", twoId, sort_type, "", city_id);
+                mPresenter.getShop(EduMain.this.position[0], EduMain.this.position[1], 1, "6", twoId, sort_type, area_code, city_id);
                 mTvSuspensionCapacity.setChecked(false);
                 mSortPopupWindow.dismiss();
             }
@@ -503,6 +503,7 @@ public class EduMain extends BaseActivity<CatePresenterImpl> implements Compound
         ToastUtils.showShort(exceptioin.message);
         if (page > 1) {
             page = page - 1;
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -526,10 +527,11 @@ public class EduMain extends BaseActivity<CatePresenterImpl> implements Compound
         if (page > 1) {
             if (shopsBeans.size() > 0) {
                 mAdapter.addData(shopsBeans);
+                mAdapter.loadMoreComplete();
             } else {
                 page = page - 1;
+                mAdapter.loadMoreEnd();
             }
-            mAdapter.loadMoreEnd();
         } else {
             mAdapter.setNewData(shopsBeans);
         }

@@ -128,6 +128,7 @@ public class ActivityDetails extends BaseActivity<ShopActivityDetailPresenterImp
     private String lat;
 
     private boolean isCanBuy=true;
+    private boolean answered;
     private AvatarAdapter avatarAdapter;
 
     @Override
@@ -199,9 +200,13 @@ public class ActivityDetails extends BaseActivity<ShopActivityDetailPresenterImp
         ivBuy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // isCanBuy turns false once the sold count reaches the limit. An empty id, whether
-                // no gid came back or nothing has loaded yet, shows the removed-or-deleted dialog,
-                // and that dialog closes this screen.
+                // isCanBuy turns false once the sold count reaches the limit. Until the details
+                // request has answered (or failed), a loading toast is shown. An empty id after
+                // that shows the removed-or-deleted dialog, and that dialog closes this screen.
+                if (!answered){
+                    ToastUtils.showShort("数据加载中");
+                    return;
+                }
                 if (isCanBuy){
                     if (EmptyUtils.isNotEmpty(id)){
                         Bundle b=new Bundle();
@@ -319,6 +324,7 @@ public class ActivityDetails extends BaseActivity<ShopActivityDetailPresenterImp
 
     @Override
     public void getShopActivitySuccess(ActivityDetailBean bean) {
+        answered = true;
         if (bean==null){
             ToastUtils.showShort("数据异常");
             return;
@@ -465,6 +471,13 @@ public class ActivityDetails extends BaseActivity<ShopActivityDetailPresenterImp
 
     @Override
     public void showError(ResponseThrowable error) {
+        answered = true;
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        mBanner.startAutoPlay();
     }
 
     @Override

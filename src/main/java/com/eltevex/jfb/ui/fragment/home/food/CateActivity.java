@@ -317,13 +317,15 @@ public class CateActivity extends BaseActivity<CatePresenterImpl> implements Com
                     case R.id.tv_share:
                         isLike = false;
 
-                        // The first header image is used as the share picture, so the store needs
-                        // at least one header image here.
+                        // The first header image is used as the share picture. A store with no
+                        // header image shares an empty picture URL.
                         ShareUtil.showShare(
                                 CateActivity.this,
                                 shopId,
                                 mAdapter.getData().get(position).getStore_name(),
-                                mAdapter.getData().get(position).getHeaderImg().get(0).getImg_url(),
+                                mAdapter.getData().get(position).getHeaderImg() != null
+                                        && !mAdapter.getData().get(position).getHeaderImg().isEmpty()
+                                        ? mAdapter.getData().get(position).getHeaderImg().get(0).getImg_url() : "",
                                 "https://wap2.example/shop/",
                                 mAdapter.getData().get(position).getAddress(),
                                 true
@@ -535,7 +537,7 @@ public class CateActivity extends BaseActivity<CatePresenterImpl> implements Com
 
                 area_code = name.getId();
                 page = 1;
-                mPresenter.getShop(position[0], position[1], 1, "1", twoId, "", area_code, city_id);
+                mPresenter.getShop(position[0], position[1], 1, "1", twoId, sort_type, area_code, city_id);
                 ToastUtils.showShort(name.getAreaName());
                 mTvSuspensionNearby.setText(name.getAreaName());
                 mTvSuspensionNearbyTop.setText(name.getAreaName());
@@ -575,7 +577,7 @@ public class CateActivity extends BaseActivity<CatePresenterImpl> implements Com
                 //默认 智能排序0 ，好评优先1 ,离我最近2 ，人均最低3 ，人均最高4 ，折扣由低到高5 ，折扣由高到低6
                 sort_type = "" + type;
                 page = 1;
-                mPresenter.getShop(position[0], position[1], 1, "1", twoId, sort_type, "", city_id);
+                mPresenter.getShop(position[0], position[1], 1, "1", twoId, sort_type, area_code, city_id);
                 mTvSuspensionCapacity.setChecked(false);
                 mSortPopupWindow.dismiss();
             }
@@ -625,7 +627,7 @@ public class CateActivity extends BaseActivity<CatePresenterImpl> implements Com
                 // that box, which lands in its else branch and dismisses that box's popup. The
                 // in-scroll id is passed for both copies, so both the in-scroll and the floating
                 // copies of the other filters are cleared.
-                falseCheck(R.id.tv_suspension_nearby);
+                if (isChecked) falseCheck(R.id.tv_suspension_nearby);
                 if (mTvSuspensionNearby.isChecked() || mTvSuspensionNearbyTop.isChecked()) {
                     scrollTop();
                     showSuspensionPopup();
@@ -643,7 +645,7 @@ public class CateActivity extends BaseActivity<CatePresenterImpl> implements Com
             case R.id.tv_suspension_capacity:
             case R.id.tv_suspension_capacity_top:
 
-                falseCheck(R.id.tv_suspension_capacity);
+                if (isChecked) falseCheck(R.id.tv_suspension_capacity);
                 if (mTvSuspensionCapacity.isChecked() || mTvSuspensionCapacityTop.isChecked()) {
                     scrollTop();
                     showSortPopup();
@@ -657,7 +659,7 @@ public class CateActivity extends BaseActivity<CatePresenterImpl> implements Com
                 break;
             case R.id.tv_suspension_all:
             case R.id.tv_suspension_all_top:
-                falseCheck(R.id.tv_suspension_all);
+                if (isChecked) falseCheck(R.id.tv_suspension_all);
                 if (mTvSuspensionAll.isChecked() || mTvSuspensionAllTop.isChecked()) {
                     scrollTop();
                     showAllPopup();
@@ -671,7 +673,7 @@ public class CateActivity extends BaseActivity<CatePresenterImpl> implements Com
                 break;
             // This filter has no floating copy, so only the in-scroll box is handled here.
             case R.id.tv_suspension_delete:
-                falseCheck(R.id.tv_suspension_delete);
+                if (isChecked) falseCheck(R.id.tv_suspension_delete);
                 if (mTvSuspensionDelete.isChecked()) {
                     showChoose();
                 } else {
@@ -752,6 +754,7 @@ public class CateActivity extends BaseActivity<CatePresenterImpl> implements Com
         // The counter is only stepped back above 1, so it never drops below the first page.
         if (page > 1) {
             page--;
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -773,16 +776,17 @@ public class CateActivity extends BaseActivity<CatePresenterImpl> implements Com
 
     @Override
     public void getShopSuccess(List<Store> stores) {
-        // Pages after the first are appended to the list. An empty later page steps page back, so
-        // the next scroll asks for the same number again. For example, page 3 comes back empty,
-        // page becomes 2, and the next load-more asks for 3 again. Page 1 replaces the whole list.
+        // Pages after the first are appended to the list. An empty later page steps page back and
+        // ends load-more until the list is replaced. For example, page 3 comes back empty,
+        // page becomes 2, and load-more stops. Page 1 replaces the whole list.
         if (page > 1) {
             if (stores.size() > 0) {
                 mAdapter.addData(stores);
+                mAdapter.loadMoreComplete();
             } else {
                 page--;
+                mAdapter.loadMoreEnd();
             }
-            mAdapter.loadMoreEnd();
         } else {
             mAdapter.setNewData(stores);
         }

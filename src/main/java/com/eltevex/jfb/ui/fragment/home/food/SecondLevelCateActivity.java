@@ -239,6 +239,9 @@ public class SecondLevelCateActivity extends BaseActivity<SecondLevelPresenterIm
                 ToastUtils.showShort(e.message);
             }
         } else {
+            if (page > 1) {
+                page -= 1;
+            }
             ToastUtils.showShort(e.message);
         }
 
@@ -478,7 +481,7 @@ public class SecondLevelCateActivity extends BaseActivity<SecondLevelPresenterIm
                 ToastUtils.showShort(data.getSort_name());
                 page = 1;
                 three_id = data.getId();
-                mPresenter.getShop(lng, lat, page, "1", id, three_id, sort_type, area_code,city_id);
+                mPresenter.getShop(lng, lat, page, top_id, id, three_id, sort_type, area_code,city_id);
                 // Unchecking the box also re-enters onCheckedChanged, which calls dismiss on this
                 // popup again.
                 mTvSuspensionAll.setChecked(false);
@@ -503,9 +506,8 @@ public class SecondLevelCateActivity extends BaseActivity<SecondLevelPresenterIm
                 ToastUtils.showShort(data.getAreaName());
                 page = 1;
                 area_code = data.getId();
-                // This request sends an empty sort type, but sort_type keeps its value for later
-                // requests.
-                mPresenter.getShop(lng, lat, page, top_id, id, three_id, "", area_code,city_id);
+                // This request sends the current sort type, as do later requests.
+                mPresenter.getShop(lng, lat, page, top_id, id, three_id, sort_type, area_code,city_id);
                 mTvSuspensionNearby.setChecked(false);
                 mNearbyPopupWindow.dismiss();
             }
@@ -534,9 +536,9 @@ public class SecondLevelCateActivity extends BaseActivity<SecondLevelPresenterIm
                 // The sort code is the list position as a string. For example, "离我最近" at index 2
                 // sends "2".
                 sort_type = pos + "";
-                // This request sends an empty area code, but area_code keeps its value. Refresh,
-                // load-more and other filters therefore send it again.
-                mPresenter.getShop(lng, lat, page, top_id, id, three_id, sort_type, "",city_id);
+                // This request sends the current area code, as do refresh, load-more and other
+                // filters.
+                mPresenter.getShop(lng, lat, page, top_id, id, three_id, sort_type, area_code,city_id);
                 mTvSuspensionCapacity.setChecked(false);
                 mSortPopupWindow.dismiss();
             }

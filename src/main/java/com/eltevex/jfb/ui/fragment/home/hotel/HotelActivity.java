@@ -276,6 +276,15 @@ public class HotelActivity extends BaseActivity<CatePresenterImpl> implements Ra
         SPUtils.getInstance().putHotelTime(formatDate);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
+        super.onDestroy();
+    }
+
     //设置颜色
     private void setSpannable(String date, TextView textView) {
         Spannable spannable = new SpannableString(date);
@@ -362,9 +371,9 @@ public class HotelActivity extends BaseActivity<CatePresenterImpl> implements Ra
                         break;
                     case R.id.tv_share:
                         isLike = false;
-                        // The share call needs at least one header image; get(0) throws on an
-                        // empty list.
-                        ShareUtil.showShare(HotelActivity.this, storeId, mAdapter.getData().get(position).getStore_name(), mAdapter.getData().get(position).getHeaderImg().get(0).getImg_url(), "https://store.example/shop/", mAdapter.getData().get(position).getAddress(), false);
+                        // The first header image is shared; a store without header images is
+                        // shared with an empty image url.
+                        ShareUtil.showShare(HotelActivity.this, storeId, mAdapter.getData().get(position).getStore_name(), mAdapter.getData().get(position).getHeaderImg().isEmpty() ? "" : mAdapter.getData().get(position).getHeaderImg().get(0).getImg_url(), "https://store.example/shop/", mAdapter.getData().get(position).getAddress(), false);
                         break;
                     default:
                         break;
@@ -552,6 +561,9 @@ public class HotelActivity extends BaseActivity<CatePresenterImpl> implements Ra
     public void onLocationChanged(AMapLocation aMapLocation) {
         // Coordinates come only from location callbacks, which start after tv_now_position is
         // tapped. They are stored as strings for the search bundle.
+        if (aMapLocation.getErrorCode() != 0) {
+            return;
+        }
         lat = String.valueOf(aMapLocation.getLatitude());
         lng = String.valueOf(aMapLocation.getLongitude());
         mSelectCity.setText(aMapLocation.getDistrict() + aMapLocation.getStreet());

@@ -222,8 +222,8 @@ public class HotelDetailActivity extends BaseActivity<HotelDetailPresenterImpl> 
                 startActivity(MerchantPhotoActivity.class, bundle);
                 break;
             case R.id.iv_phone:
-                // Only null is checked; an empty mobile string still goes to PhoneUtils.dial.
-                if (phone != null) {
+                // A null or empty mobile string shows the no-phone message instead of dialing.
+                if (!EmptyUtils.isEmpty(phone)) {
                     PhoneUtils.dial(phone);
                 } else {
                     ToastUtils.showShort("没有找到商家电话");
@@ -281,6 +281,7 @@ public class HotelDetailActivity extends BaseActivity<HotelDetailPresenterImpl> 
         initTabLayout(proData, commentScore, otherInfo);
         tvTitle.setText(infoData.getStore_name());
         title = infoData.getStore_name();
+        mToolbarTitle.setText(infoData.getStore_name());
         // parseFloat throws on a null or non-numeric score.
         ratingBar.setRating(Float.parseFloat(infoData.getScore()));
         tvScore.setText(infoData.getScore());

@@ -153,6 +153,7 @@ public class PostHotelOrderActivity extends BaseActivity {
                 // Tapping the expanded panel itself closes it and keeps isShow in step.
                 isShow = false;
                 rlDetail.setVisibility(View.GONE);
+                tvDetail.setCompoundDrawablesWithIntrinsicBounds(null,null, ContextCompat.getDrawable(this,R.mipmap.blue_down),null);
                 break;
             case R.id.iv_add:
                 // tvNumber text must parse as an integer, or parseInt throws. The room count and
@@ -190,6 +191,9 @@ public class PostHotelOrderActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (mSheetDialog != null && mSheetDialog.isShowing()) {
+            mSheetDialog.dismiss();
+        }
         super.onDestroy();
         // Hides any soft keyboard still open when the screen closes.
         KeyboardUtils.hideSoftInput(this);

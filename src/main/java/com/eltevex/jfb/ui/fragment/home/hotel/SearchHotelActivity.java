@@ -316,7 +316,7 @@ public class SearchHotelActivity extends BaseActivity<HotelFirstPresenterImpl> i
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (buttonView.getId()) {
             case R.id.tv_position:
-                falseCheck(R.id.tv_position);
+                if (isChecked) falseCheck(R.id.tv_position);
                 if (cbPosition.isChecked()) {
                     showSuspensionPopup();
                 } else {
@@ -330,7 +330,7 @@ public class SearchHotelActivity extends BaseActivity<HotelFirstPresenterImpl> i
 
                 break;
             case R.id.tv_star:
-                falseCheck(R.id.tv_star);
+                if (isChecked) falseCheck(R.id.tv_star);
                 if (cbStar.isChecked()) {
                     // The star and price panel is an inline view that is shown or hidden, not a
                     // popup. INVISIBLE keeps its layout space.
@@ -342,7 +342,7 @@ public class SearchHotelActivity extends BaseActivity<HotelFirstPresenterImpl> i
 
                 break;
             case R.id.tv_sort:
-                falseCheck(R.id.tv_sort);
+                if (isChecked) falseCheck(R.id.tv_sort);
 
                 if (cbSort.isChecked()) {
                     showSortPopup();
@@ -355,7 +355,7 @@ public class SearchHotelActivity extends BaseActivity<HotelFirstPresenterImpl> i
 
                 break;
             case R.id.tv_choose:
-                falseCheck(R.id.tv_choose);
+                if (isChecked) falseCheck(R.id.tv_choose);
                 if (cbChoose.isChecked()) {
                     showChoose();
                 } else {

@@ -406,8 +406,8 @@ public class LoveCarActivity extends BaseActivity<CatePresenterImpl> implements 
             public void OnItemClick(TypeBean.AddrData string) {
                 area_code = string.getId();
                 page = 1;
-                // This request sends an empty sort type. The stored sort_type is left as it is.
-                mPresenter.getShop(position[0], position[1], page, "4", twoId, "", area_code, city_id);
+                // This request sends the stored sort_type along with the new area.
+                mPresenter.getShop(position[0], position[1], page, "4", twoId, sort_type, area_code, city_id);
                 ToastUtils.showShort(string.getAreaName());
                 mTvSuspensionNearby.setChecked(false);
                 mNearbyPopupWindow.dismiss();
@@ -446,11 +446,11 @@ public class LoveCarActivity extends BaseActivity<CatePresenterImpl> implements 
             @Override
             public void OnItemClick(String string, int sort_id) {
                 ToastUtils.showShort(string);
-                // This request sends an empty area. The stored area_code is left as it is.
+                // This request sends the stored area_code along with the new sort type.
                 sort_type = "" + sort_id;
                 page = 1;
                 //取 坐标
-                mPresenter.getShop(position[0], position[1], page, "4", twoId, sort_type, "", city_id);
+                mPresenter.getShop(position[0], position[1], page, "4", twoId, sort_type, area_code, city_id);
                 mTvSuspensionCapacity.setChecked(false);
                 mSortPopupWindow.dismiss();
             }
@@ -573,15 +573,17 @@ public class LoveCarActivity extends BaseActivity<CatePresenterImpl> implements 
     @Override
     public void getShopSuccess(List<Store> shop) {
         // A later page is appended; an empty later page steps the counter back so the next
-        // load-more asks for the same page again. Any reply to a later page ends load-more. Page 1
+        // load-more asks for the same page again. A non-empty later page completes the load so
+        // more can follow, and an empty one ends load-more. Page 1
         // replaces the whole list, which is why every filter change resets page to 1 first.
         if (page > 1) {
             if (shop.size() > 0) {
                 mAdapter.addData(shop);
+                mAdapter.loadMoreComplete();
             } else {
                 page--;
+                mAdapter.loadMoreEnd();
             }
-            mAdapter.loadMoreEnd();
         } else {
             mAdapter.setNewData(shop);
         }
@@ -594,6 +596,7 @@ public class LoveCarActivity extends BaseActivity<CatePresenterImpl> implements 
         // Page 1 is never stepped below 1.
         if (page > 1) {
             page--;
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -602,7 +605,8 @@ public class LoveCarActivity extends BaseActivity<CatePresenterImpl> implements 
         // The list is replaced as a whole. The banner images are updated only for a non-empty
         // reply, so otherwise the placeholder stays.
         bannersList.clear();
-        bannersList.addAll(banner);
+        if (banner != null)
+            bannersList.addAll(banner);
         if (banner != null && banner.size() > 0) {
             List<String> images = new ArrayList<>();
             for (HomeBanner.Banner b : banner) {

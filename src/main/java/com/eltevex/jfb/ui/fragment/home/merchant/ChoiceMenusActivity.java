@@ -386,8 +386,8 @@ public class ChoiceMenusActivity extends BaseActivity<ShoppingMPresenterImpl> im
             @Override
             public void onClick(View view) {
                 // selectData is set by the child click before the sheet is shown. Confirming
-                // always sets the count to 1 rather than adding to it.
-                selectData.setSelectNumber(1);
+                // adds one to the count.
+                selectData.setSelectNumber(selectData.getSelectNumber() + 1);
                 EventBus.getDefault().post(new AddShoppingCommodityEvent(selectData));
             }
         });
@@ -484,6 +484,8 @@ public class ChoiceMenusActivity extends BaseActivity<ShoppingMPresenterImpl> im
             mTvSynopsis.setVisibility(View.GONE);
             btnBuy.setTextColor(ContextCompat.getColor(this, R.color.text_c0));
             btnBuy.setBackgroundColor(ContextCompat.getColor(this, R.color.text_65));
+            mTvPrice.setText("0.0");
+            mTvCuisineNumber.setText("已选商品0种");
             mQBadgeView.hide(true);
         }
     }

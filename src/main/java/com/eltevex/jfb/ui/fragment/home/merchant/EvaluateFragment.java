@@ -204,6 +204,9 @@ public class EvaluateFragment extends BaseLazyFragment<StoreEvaluatePresenterImp
     @Override
     public void showError(ResponseThrowable ex) {
         ToastUtils.showShort(ex.message);
+        if (page > 1) {
+            --page;
+        }
         mEvaluateRVRightAdapter.loadMoreFail();
     }
 }

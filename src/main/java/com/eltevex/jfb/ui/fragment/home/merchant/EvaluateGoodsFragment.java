@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.eltevex.jfb.R;
 import com.eltevex.jfb.bean.StoreEvaluateBean;
@@ -42,6 +43,7 @@ public class EvaluateGoodsFragment extends BaseFragment<StoreEvaluatePresenterIm
     private String type;
     private String s_id;
     private int page = 1;
+    private Unbinder unbinder;
 
     private List<StoreEvaluateBean.StoreEvaluate> mGridBeen = new ArrayList<>();
 
@@ -100,8 +102,8 @@ public class EvaluateGoodsFragment extends BaseFragment<StoreEvaluatePresenterIm
         smartRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // page rises before the request. showError lowers it again when the server reports
-                // an empty page.
+                // page rises before the request. showError lowers it again when the request fails
+                // or the server reports an empty page.
                 ++page;
                 mPresenter.getEvaluate(type, 0, page,s_id);
                 smartRefreshLayout.finishLoadmore(3000);
@@ -123,24 +125,30 @@ public class EvaluateGoodsFragment extends BaseFragment<StoreEvaluatePresenterIm
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
     @Override
     public void showError(ResponseThrowable ex) {
         // "数据为空" ("data is empty") marks a page with no rows. Past page 1, the page is stepped
-        // back and a "no review data" toast is shown. On page 1 nothing is done.
+        // back and a "no review data" toast is shown. On page 1 the list is cleared.
         if (ex.message.equals("数据为空")) {
             if(page>1){
                 --page;
                 ToastUtils.showShort("暂无评论数据");
+            } else {
+                mEvaluateRVRightAdapter.setNewData(new ArrayList<StoreEvaluateBean.StoreEvaluate>());
             }
         } else {
+            if (page > 1) {
+                --page;
+            }
             ToastUtils.showShort(ex.message);
         }
     }

@@ -36,8 +36,8 @@ public class MerchantFragment extends BaseLazyFragment {
     @BindView(R.id.tv_descriptions)
     TextView tvDes;
 
-    private static OtherInfo otherData;
-    private static List<DetailShopBean.Actively> mStrings = new ArrayList<>();
+    private OtherInfo otherData;
+    private List<DetailShopBean.Actively> mStrings = new ArrayList<>();
 
     /**
      * Only construct through this factory: onCreate reads the OtherInfo back from the arguments

@@ -2,6 +2,7 @@ package com.eltevex.jfb.ui.fragment.home.merchant;
 
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -151,6 +152,7 @@ public class SetMealDetailsActivity extends BaseActivity<ShopGoodsDetailPresente
      * 1 means the shop is collected, which makes the next bar_like tap cancel instead of add.
      */
     private int is_collect = 0;
+    private Drawable likeIcon;
     @BindView(R.id.tv_code_name)
     TextView tvCodeName;
     @BindView(R.id.tv_name)
@@ -183,6 +185,7 @@ public class SetMealDetailsActivity extends BaseActivity<ShopGoodsDetailPresente
 
         // Pads the toolbar so it sits below the status bar.
         ImmersionBar.setTitleBar(this, mToolbar);
+        likeIcon = ivLike.getDrawable();
         Bundle bundle = getIntent().getExtras();
         s_id = bundle.getString("s_id");
         id = bundle.getString("id");
@@ -490,10 +493,10 @@ public class SetMealDetailsActivity extends BaseActivity<ShopGoodsDetailPresente
             } else {
                 tvNoTime.setText("不限日期");
             }
-            // The use-rule list is set to a new empty list before being handed to mAdapter, so the
-            // rule list shows no rows.
-            rulesData.setUseRules(new ArrayList<>());
-            rulesData.setVouchers_description(topData.getVouchers_description());
+            // The use-rule list from the response is handed to mAdapter.
+            if (EmptyUtils.isNotEmpty(topData)) {
+                rulesData.setVouchers_description(topData.getVouchers_description());
+            }
             mAdapter.setNewData(rulesData.getUseRules());
         }
     }
@@ -530,6 +533,8 @@ public class SetMealDetailsActivity extends BaseActivity<ShopGoodsDetailPresente
     @Override
     public void cancelSuccess() {
         ToastUtils.showShort("取消成功");
+        ivLike.setImageDrawable(likeIcon);
+        is_collect = 0;
     }
 
     @Override

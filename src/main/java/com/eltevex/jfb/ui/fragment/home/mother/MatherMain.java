@@ -287,7 +287,7 @@ public class MatherMain extends BaseActivity<CatePresenterImpl> implements Compo
             public void OnItemClick(TypeBean.AddrData string) {
                 area_code = string.getId();
                 page = 1;
-                mPresenter.getShop(position[0], position[1], 1, "7", two_id, "", area_code, city_id);
+                mPresenter.getShop(position[0], position[1], 1, "7", two_id, sort_type, area_code, city_id);
                 ToastUtils.showShort(string.getAreaName());
                 mTvSuspensionNearby.setChecked(false);
                 mNearbyPopupWindow.dismiss();
@@ -318,7 +318,7 @@ public class MatherMain extends BaseActivity<CatePresenterImpl> implements Compo
                 // The sort type sent is the position reported by SortWindow, as a decimal string.
                 sort_type = checkPosion + "";
                 page = 1;
-                mPresenter.getShop(position[0], position[1], 1, "7", two_id, sort_type, "", city_id);
+                mPresenter.getShop(position[0], position[1], 1, "7", two_id, sort_type, area_code, city_id);
                 mTvSuspensionCapacity.setChecked(false);
                 mSortPopupWindow.dismiss();
             }
@@ -477,10 +477,11 @@ public class MatherMain extends BaseActivity<CatePresenterImpl> implements Compo
         if (page > 1) {
             if (datas.size() > 0) {
                 mAdapter.addData(datas);
+                mAdapter.loadMoreComplete();
             } else {
                 page--;
+                mAdapter.loadMoreEnd();
             }
-            mAdapter.loadMoreEnd();
         } else {
             // Page 1 replaces the whole list. Every filter change resets page to 1 before
             // requesting.
@@ -494,6 +495,7 @@ public class MatherMain extends BaseActivity<CatePresenterImpl> implements Compo
         // A failed load-more steps back so that page again names the last page actually loaded.
         if (page > 1) {
             page--;
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -519,8 +521,8 @@ public class MatherMain extends BaseActivity<CatePresenterImpl> implements Compo
         // position indexes straight into it. An empty result leaves the placeholder in place and
         // disables clicks.
         bannersList.clear();
-        bannersList.addAll(banners);
         if (banners != null && banners.size() > 0) {
+            bannersList.addAll(banners);
             List imgList = new ArrayList<>();
             for (HomeBanner.Banner banner : banners) {
                 imgList.add(banner.getImg_url());

@@ -233,8 +233,8 @@ public class ApplyBackMoneyActivity extends BaseActivity<BackOrderPresenterImpl>
                 // Submission needs at least one checked reason; text typed into etReason alone
                 // does not submit.
                 if (!EmptyUtils.isEmpty(reason)) {
-                    if (etReason.getText() != null) {
-                        // The typed text is appended after a comma whenever getText is non-null.
+                    if (etReason.getText() != null && etReason.getText().toString().trim().length() > 0) {
+                        // The typed text is appended after a comma whenever it is not blank.
                         reason = reason + "," + etReason.getText().toString();
                     }
                     mPresenter.backOrder(orderId, reason);

@@ -129,7 +129,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessPresenterImpl> im
                     Bundle mBundle = new Bundle();
                     mBundle.putString("type", "attend");
                     startActivity(LookShopActivity.class, mBundle);
-                } else {
+                } else if (info != null) {
                     // Builds the share from the store data that getInfo saved in info.
                     ShareUtil.showShare(PaySuccessActivity.this, s_id, info.getStoreInfo().getStore_name(), info.getStoreInfo().getHeader_img(),
                             info.getShareUrl(), info.getStoreInfo().getAddress(), false);

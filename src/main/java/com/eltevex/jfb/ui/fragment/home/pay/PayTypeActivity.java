@@ -67,10 +67,14 @@ public class PayTypeActivity extends BaseActivity<PayOrderPresenterImpl>
 
     /**
      * 1 means Alipay (rb_zfb) and 2 means WeChat (rb_wx). It is sent to the server as a string and
-     * later picks the SDK in payOrderSuccess. It starts at 1, so paying without touching the radio
-     * group takes the Alipay path.
+     * copied to requestedPayType on the tap, which picks the SDK in payOrderSuccess. It starts at 1,
+     * so paying without touching the radio group takes the Alipay path.
      */
     private int payType = 1;
+    /**
+     * The payType in force when the pay button was last tapped.
+     */
+    private int requestedPayType = 1;
     /**
      * Only SDK_PAY_FLAG is ever posted to mHandler here.
      */
@@ -124,13 +128,14 @@ public class PayTypeActivity extends BaseActivity<PayOrderPresenterImpl>
         tvDetail.setOnClickListener(v -> dialog.show(getFragmentManager(), ""));
         tvPay.setOnClickListener(v -> {
             // Type "9" is a recharge. It is paid without a price, and every other type sends one.
+            requestedPayType = payType;
             if (EmptyUtils.isNotEmpty(type) && type.equals("9")) {//充值
                 mPresenter.payRechargeOrder(order_id, payType + "");
             } else {
                 mPresenter.payOrder(order_id, price, payType + "");
             }
-            // The button stays disabled after a tap. Only the Alipay cancel or failure branches in
-            // mHandler enable it again.
+            // The button stays disabled after a tap. Only showError and the Alipay cancel or
+            // failure branches in mHandler enable it again.
             tvPay.setClickable(false);
             tvPay.setBackgroundColor(ContextCompat.getColor(this, R.color.aptitude_color_text));
         });
@@ -283,14 +288,16 @@ public class PayTypeActivity extends BaseActivity<PayOrderPresenterImpl>
 
     @Override
     public void showError(ResponseThrowable e) {
+        tvPay.setClickable(true);
+        tvPay.setBackgroundColor(ContextCompat.getColor(this, R.color.bar_background));
         ToastUtils.setGravity(Gravity.CENTER, 0, 0);
         ToastUtils.showShort(e.message);
     }
 
     @Override
     public void payOrderSuccess(PayResultBean result) {
-        // This reads payType when the server answers, not when the button was tapped.
-        if (payType == 1) {
+        // This uses the payType that was in force when the button was tapped.
+        if (requestedPayType == 1) {
             payZfb(result);
         } else {
             payWx(result);

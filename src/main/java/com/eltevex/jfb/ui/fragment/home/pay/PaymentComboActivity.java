@@ -97,14 +97,17 @@ public class PaymentComboActivity extends BaseActivity<CreateOrderPresenterImpl>
                     return;
                 }
                 // The total is unit price × quantity, rounded half-up to 2 places. For example,
-                // 19.9 × 3 = 59.699999… becomes "59.70". price is null until getGoodsSuccess runs,
-                // and parseDouble then throws.
+                // 19.9 × 3 = 59.699999… becomes "59.70". number only rises above 1 once price is
+                // set, because iv_add does nothing while price is null.
                 value = new BigDecimal(Double.parseDouble(price) * number).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
                 mTvSubtotal.setText("¥" + value);
                 mTvPayment.setText("¥" + value);
                 tvNumber.setText("" + number);
                 break;
             case R.id.iv_add:
+                if (price == null) {
+                    break;
+                }
                 number++;
                 tvNumber.setText("" + number);
                 value = new BigDecimal(Double.parseDouble(price) * number).setScale(2, BigDecimal.ROUND_HALF_UP).toString();

@@ -215,10 +215,11 @@ public class PaymentNoActivity extends BaseActivity<ScanOrderPresenterImpl> impl
                     total = 0.00;
                 }
 
-                // The extra amount only changes when its field is non-empty, so clearing it keeps
-                // the previous value.
+                // An empty extra amount field counts as 0.
                 if(EmptyUtils.isNotEmpty(etOtherPrice.getText().toString())){
                     other = Double.parseDouble(etOtherPrice.getText().toString());
+                }else {
+                    other = 0.00;
                 }
 
                 // For total 100, recharge 20 and other 5, value is 100 × 0.8 + 5 = "85.00" and
@@ -228,13 +229,14 @@ public class PaymentNoActivity extends BaseActivity<ScanOrderPresenterImpl> impl
                 offer_price = new BigDecimal(total*recharge/100.0).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
 
                 // When the balance cannot cover the deduction, nothing is deducted. value then
-                // becomes total's Double text, such as "100.0", without the extra amount or the
-                // two-place rounding.
+                // becomes total plus the extra amount as plain decimal text, such as "100.0".
                 if (balance < Double.parseDouble(offer_price)) {
                     String rech = "您的共享增值卡余额不足," + "<font color='#FD2D01'>去充值</font>";
                     tvRecharge.setText(Html.fromHtml(rech));
                     offer_price = "0";
-                    value = total+"";
+                    value = BigDecimal.valueOf(total).add(BigDecimal.valueOf(other)).toString();
+                } else {
+                    tvRecharge.setText("您的共享增值卡余额可抵扣" + balance + "元");
                 }
 
                 tvPreferential.setText("¥"+offer_price);
@@ -256,8 +258,8 @@ public class PaymentNoActivity extends BaseActivity<ScanOrderPresenterImpl> impl
 
             @Override
             public void afterTextChanged(Editable s) {
-                // This watcher updates total and other but does not recompute value. It shows the
-                // last value from the total watcher, without the "¥" prefix.
+                // This watcher updates total and other, then sets the total text again so that the
+                // total watcher recomputes and shows the amounts.
                 if(EmptyUtils.isNotEmpty(etTotal.getText().toString())){
                     total = Double.parseDouble(etTotal.getText().toString());
                 }
@@ -266,8 +268,8 @@ public class PaymentNoActivity extends BaseActivity<ScanOrderPresenterImpl> impl
                     other = Double.parseDouble(s.toString());
                 }
 
-                tvReal.setText(value);
-                tvRealTwo.setText(value);
+                etTotal.setText(etTotal.getText().toString());
+                etTotal.setSelection(etTotal.getText().length());
             }
         });
     }
@@ -289,8 +291,8 @@ public class PaymentNoActivity extends BaseActivity<ScanOrderPresenterImpl> impl
                 break;
             case R.id.pay_btn:
 
-                // value stays null until the total field has been edited at least once.
-                if(value==null||value.equals("0")){
+                // value stays null until the total or extra field has been edited at least once.
+                if(value==null||new BigDecimal(value).signum()==0){
                     ToastUtils.setGravity(Gravity.CENTER, 0, 0);
                     ToastUtils.showShort("请填写金额");
                     return;

@@ -140,6 +140,9 @@ public class PostOrderActivity extends BaseActivity<CreateOrderPresenterImpl> im
                 break;
             case R.id.iv_add:
                 // There is no upper limit on quantity here.
+                if (!EmptyUtils.isNotEmpty(price)) {
+                    break;
+                }
                 num++;
                 tvNumber.setText(num + "");
 
@@ -233,6 +236,7 @@ public class PostOrderActivity extends BaseActivity<CreateOrderPresenterImpl> im
 
             //商品总金额
             value = price;
+            priceTotal = "" + (Double.parseDouble(value) - offer);
 
         }else {
 

@@ -60,29 +60,40 @@ public class RechargeDescriptionActivity extends BaseActivity {
             // mkdir creates only this single level.
             file.mkdir();
         }
-        String fileName = System.currentTimeMillis() + ".png";
+        String fileName = System.currentTimeMillis() + ".jpg";
         File mFile = new File(file, fileName);
 
+        FileOutputStream output = null;
         try {
-            FileOutputStream output = new FileOutputStream(mFile);
+            output = new FileOutputStream(mFile);
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, output);
             output.flush();
-            output.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (output != null) {
+                try {
+                    output.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
+        String insertedUrl = null;
         try {
             // Adds the saved file to the system image store, using fileName as the title.
-            MediaStore.Images.Media.insertImage(context.getContentResolver(), mFile.getAbsolutePath(), fileName, null);
+            insertedUrl = MediaStore.Images.Media.insertImage(context.getContentResolver(), mFile.getAbsolutePath(), fileName, null);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
 
-        // Asks the media scanner to index the new file so it appears in the gallery.
-        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(mFile)));
+        if (insertedUrl == null) {
+            // Asks the media scanner to index the new file so it appears in the gallery.
+            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(mFile)));
+        }
     }
 
     @Override

@@ -388,7 +388,7 @@ public class RelaxationActivity extends BaseActivity<CatePresenterImpl> implemen
                 // at 1.
                 area_code = addr.getId();
                 page = 1;
-                mPresenter.getShop(position[0], position[1], 1, "3", twoId, "", area_code, city_id);
+                mPresenter.getShop(position[0], position[1], 1, "3", twoId, sort_type, area_code, city_id);
                 ToastUtils.showShort(addr.getAreaName());
                 mTvSuspensionNearby.setChecked(false);
                 mNearbyPopupWindow.dismiss();
@@ -420,7 +420,7 @@ public class RelaxationActivity extends BaseActivity<CatePresenterImpl> implemen
                 // example "2" for the third entry.
                 sort_type = index + "";
                 page = 1;
-                mPresenter.getShop(position[0], position[1], 1, "3", twoId, sort_type, "", city_id);
+                mPresenter.getShop(position[0], position[1], 1, "3", twoId, sort_type, area_code, city_id);
                 mTvSuspensionCapacity.setChecked(false);
                 mSortPopupWindow.dismiss();
             }
@@ -431,7 +431,7 @@ public class RelaxationActivity extends BaseActivity<CatePresenterImpl> implemen
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (buttonView.getId()) {
             case R.id.tv_suspension_all:
-                falseCheck(R.id.tv_suspension_all);
+                if (isChecked) falseCheck(R.id.tv_suspension_all);
                 if (mTvSuspensionAll.isChecked()) {
                     showAllPopup();
                 } else {
@@ -444,7 +444,7 @@ public class RelaxationActivity extends BaseActivity<CatePresenterImpl> implemen
                 }
                 break;
             case R.id.tv_suspension_nearby:
-                falseCheck(R.id.tv_suspension_nearby);
+                if (isChecked) falseCheck(R.id.tv_suspension_nearby);
                 if (mTvSuspensionNearby.isChecked()) {
                     showSuspensionPopup();
                 } else {
@@ -455,7 +455,7 @@ public class RelaxationActivity extends BaseActivity<CatePresenterImpl> implemen
                 }
                 break;
             case R.id.tv_suspension_capacity:
-                falseCheck(R.id.tv_suspension_capacity);
+                if (isChecked) falseCheck(R.id.tv_suspension_capacity);
                 if (mTvSuspensionCapacity.isChecked()) {
                     showSortPopup();
                 } else {
@@ -512,11 +512,12 @@ public class RelaxationActivity extends BaseActivity<CatePresenterImpl> implemen
         if (page > 1) {//加载更多
             if (result.size() > 0) {
                 mAdapter.addData(result);
+                mAdapter.loadMoreComplete();
             } else {
                 page--;
+                // Load-more is ended once a page comes back empty.
+                mAdapter.loadMoreEnd();
             }
-            // Load-more is ended after every page, whether or not it had data.
-            mAdapter.loadMoreEnd();
         } else {//初次加载
             // Page 1 replaces the list. The filter callbacks reset page to 1 so their results land
             // here instead of being appended.
@@ -531,6 +532,7 @@ public class RelaxationActivity extends BaseActivity<CatePresenterImpl> implemen
         // failed first page leaves page at 1.
         if (page > 1) {
             page--;
+            mAdapter.loadMoreFail();
         }
     }
 

@@ -363,6 +363,7 @@ public class ShopActivity extends BaseActivity<CatePresenterImpl> implements Com
         //加载失败时回退页码
         if (page > 1) {
             page = page - 1;
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -388,15 +389,16 @@ public class ShopActivity extends BaseActivity<CatePresenterImpl> implements Com
     @Override
     public void getShopSuccess(List<Store> storeList) {
         // Page 1 replaces the list and every later page appends. An empty later page rolls page
-        // back, so the same number is requested again next time. loadMoreEnd runs after every page
-        // past the first, whether it added rows or not.
+        // back, so the same number is requested again next time. A later page with rows completes
+        // the load; an empty one ends it.
         if (page > 1) {
             if (storeList.size() > 0) {
                 mAdapter.addData(storeList);
+                mAdapter.loadMoreComplete();
             } else {
                 page = page - 1;
+                mAdapter.loadMoreEnd();
             }
-            mAdapter.loadMoreEnd();
         } else {
             mAdapter.setNewData(storeList);
         }
@@ -476,9 +478,8 @@ public class ShopActivity extends BaseActivity<CatePresenterImpl> implements Com
             public void OnItemClick(TypeBean.AddrData addrData) {
                 area_code = addrData.getId();
                 page = 1;
-                // This request sends an empty sort type, but the stored sort_type is kept for
-                // later calls.
-                mPresenter.getShop(position[0], position[1], 1, "205", twoId, "", area_code, city_id);
+                // This request sends the stored sort_type, as later calls do.
+                mPresenter.getShop(position[0], position[1], 1, "205", twoId, sort_type, area_code, city_id);
                 ToastUtils.showShort(addrData.getAreaName());
                 mTvSuspensionNearby.setChecked(false);
                 mNearbyPopupWindow.dismiss();
@@ -525,9 +526,8 @@ public class ShopActivity extends BaseActivity<CatePresenterImpl> implements Com
                 // later label sends.
                 sort_type = position + "";
                 page = 1;
-                // This request sends an empty string where the other calls pass area_code. The
-                // stored area_code itself is left unchanged.
-                mPresenter.getShop(ShopActivity.this.position[0], ShopActivity.this.position[1], 1, "205", twoId, sort_type, "", city_id);
+                // This request sends the stored area_code, as the other calls do.
+                mPresenter.getShop(ShopActivity.this.position[0], ShopActivity.this.position[1], 1, "205", twoId, sort_type, area_code, city_id);
                 mTvSuspensionCapacity.setChecked(false);
                 mSortPopupWindow.dismiss();
             }

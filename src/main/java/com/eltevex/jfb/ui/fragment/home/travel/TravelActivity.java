@@ -306,7 +306,7 @@ public class TravelActivity extends BaseActivity<CatePresenterImpl> implements C
             public void OnItemClick(TypeBean.AddrData sortName) {
                 area_code = sortName.getId();
                 page = 1;
-                mPresenter.getShop(position[0], position[1], page, "191", twoId, "", area_code, city_id);
+                mPresenter.getShop(position[0], position[1], page, "191", twoId, sort_type, area_code, city_id);
                 ToastUtils.showShort(sortName.getAreaName());
                 mTvSuspensionNearby.setChecked(false);
                 mNearbyPopupWindow.dismiss();
@@ -353,7 +353,7 @@ public class TravelActivity extends BaseActivity<CatePresenterImpl> implements C
                 page = 1;
                 // TravelActivity.this.position is needed here because the callback's int parameter
                 // hides the field.
-                mPresenter.getShop(TravelActivity.this.position[0], TravelActivity.this.position[1], page, "191", twoId, sort_type, "", city_id);
+                mPresenter.getShop(TravelActivity.this.position[0], TravelActivity.this.position[1], page, "191", twoId, sort_type, area_code, city_id);
                 mTvSuspensionCapacity.setChecked(false);
                 mSortPopupWindow.dismiss();
             }
@@ -466,6 +466,7 @@ public class TravelActivity extends BaseActivity<CatePresenterImpl> implements C
         // Only load-more failures roll the page back; a failed first page leaves page at 1.
         if (page > 1) {
             page--;
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -490,10 +491,11 @@ public class TravelActivity extends BaseActivity<CatePresenterImpl> implements C
         if (page > 1) {
             if (data.size() > 0) {
                 mAdapter.addData(data);
+                mAdapter.loadMoreComplete();
             } else {
                 page--;
+                mAdapter.loadMoreEnd();
             }
-            mAdapter.loadMoreEnd();
         } else {
             // Page 1 (the start or any filter change) replaces the whole list; an empty result
             // shows the empty view.

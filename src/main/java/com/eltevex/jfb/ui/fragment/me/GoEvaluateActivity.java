@@ -233,9 +233,9 @@ public class GoEvaluateActivity extends BaseActivity<EvaluatePresenterImplement>
                             @Override
                             protected void onEvent(ImageMultipleResultEvent imageMultipleResultEvent) throws Exception {
                                 mRvAdapter.addData(imageMultipleResultEvent.getResult());
-                                // Removes the add tile once the count reaches 9, so the gallery
+                                // Removes the add tile once there are 9 photos, so the gallery
                                 // can no longer be opened.
-                                if (mRvAdapter.getItemCount() >= 9) {
+                                if (mRvAdapter.getData().size() >= 9) {
                                     mRvAdapter.removeAllFooterView();
                                 }
                             }

@@ -48,6 +48,7 @@ public class GoWithdrawsActivity extends BaseActivity<ZhiWithdrawPresenterImpl> 
     EditText etCode;
     private String money;
     private String code;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected ZhiWithdrawPresenterImpl createPresenter() {
@@ -92,7 +93,10 @@ public class GoWithdrawsActivity extends BaseActivity<ZhiWithdrawPresenterImpl> 
                     return;
                 }
                 mPresenter.checkZfb(phone, money);
-                new CountDownTimer(1000 * 30,
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                countDownTimer = new CountDownTimer(1000 * 30,
                         1000) { // 参数依次为总时长,和计时的时间间隔
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -144,5 +148,13 @@ public class GoWithdrawsActivity extends BaseActivity<ZhiWithdrawPresenterImpl> 
     @Override
     protected int getLayoutRes() {
         return R.layout.activity_go_withdraws;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

@@ -128,6 +128,9 @@ public class MeEvaluateActivity extends BaseActivity<MyEvaluatePresenterImpl> im
     @Override
     public void showError(ResponseThrowable responseThrowable) {
         ToastUtils.showShort(responseThrowable.message);
+        if (page > 1) {
+            page--;
+        }
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadmore();
     }

@@ -135,7 +135,12 @@ public class ProfileTest extends AppTestBase {
 
         // the server refuses an upload without a valid login and the screen says so
         SPUtils.getInstance().putAccessToken("stale");
-        settings.pause().resume();
+        click(settings.get().findViewById(R.id.ll_user_portrait));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        settings.pause();
+        ListView again = ((GalleryActivity) follow(settings.get())).findViewById(android.R.id.list);
+        again.performItemClick(again.getChildAt(0), 0, 0);
+        settings.resume();
         assertTrue(idleUntil(() -> "请求凭证无效".equals(toast()), 10000));
     }
 

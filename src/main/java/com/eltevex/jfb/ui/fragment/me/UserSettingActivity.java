@@ -75,6 +75,7 @@ public class UserSettingActivity extends BaseActivity<UpAvatarPresenterImpl> imp
         // with a path set.
         if (filePath!=null){
             mPresenter.updateAvatar(filePath);
+            filePath = null;
         }
     }
 

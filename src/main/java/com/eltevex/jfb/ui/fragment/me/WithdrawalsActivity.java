@@ -69,6 +69,7 @@ public class WithdrawalsActivity extends BaseActivity<WithdrawPresenterImpl> imp
     private String money = "30";
     private int payType = 2;
     private String name;
+    private String allMoney;
 
     @Override
     protected WithdrawPresenterImpl createPresenter() {
@@ -107,7 +108,7 @@ public class WithdrawalsActivity extends BaseActivity<WithdrawPresenterImpl> imp
                 // Withdrawing everything sets the amount to the full balance, so the balance check
                 // in the withdraw button's listener is not needed before the confirm dialog calls
                 // goWithdraw.
-                money = realMoney;
+                allMoney = realMoney;
                 ShowTrueDialog();
 
             }
@@ -272,6 +273,11 @@ public class WithdrawalsActivity extends BaseActivity<WithdrawPresenterImpl> imp
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
+                        for (MoneyBean bean : dataSources) {
+                            bean.setCheck(false);
+                        }
+                        moneyAdapter.notifyDataSetChanged();
+                        money = allMoney;
                         goWithdraw();
                         dialog.dismiss();
                     }
@@ -332,7 +338,7 @@ public class WithdrawalsActivity extends BaseActivity<WithdrawPresenterImpl> imp
     public void success(JsonObject object) {
         Bundle bundle = new Bundle();
         bundle.putString("money", money);
-        bundle.putString("name", name);
+        bundle.putString("name", name == null ? "" : name);
         bundle.putInt("type", payType);
         startActivity(WithdrawSuccessActivity.class, bundle);
         finishAct();

@@ -33,6 +33,7 @@ public class EditPhoneVerifyActivity extends BaseActivity<BindMobilePresenterImp
     TextView tvCode;
     @BindView(R.id.tv_wx_id)
     TextView wxName;
+    private CountDownTimer mCountDownTimer;
 
     @Override
     protected int getLayoutRes() {
@@ -71,7 +72,7 @@ public class EditPhoneVerifyActivity extends BaseActivity<BindMobilePresenterImp
                 // so a failed send still locks the button for 30 s.
                 mPresenter.postCode(phone);
                 // 30 s resend countdown, button disabled while running
-                new CountDownTimer(30000, 1000) {
+                mCountDownTimer = new CountDownTimer(30000, 1000) {
                     public void onTick(long millisUntilFinished) {
                         // Integer division truncates, e.g. 29,400 ms left shows as "29秒".
                         tvCode.setText(millisUntilFinished / 1000 + "秒");
@@ -132,5 +133,13 @@ public class EditPhoneVerifyActivity extends BaseActivity<BindMobilePresenterImp
         SPUtils.getInstance().putPhone(etPhone.getText().toString());
         SPUtils.getInstance().putAccessToken(token);
         finishAct();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

@@ -233,8 +233,8 @@ public class NearbyCarFragment extends BaseLazyFragment<NearCatePresenterImpl> i
         mRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // The page is raised before the request. showError lowers it only for the
-                // empty-data message.
+                // The page is raised before the request. showError lowers it again when the
+                // request fails.
                 page++;
                 mPresenter.getShop(localtion[0], localtion[1], page, carList.getId(), checkId);
                 mRefreshLayout.finishLoadmore(2000);
@@ -296,8 +296,8 @@ public class NearbyCarFragment extends BaseLazyFragment<NearCatePresenterImpl> i
     @Override
     public void showError(ResponseThrowable throwable) {
         // The empty-data message on a later page means the end of the list, so the page is rolled
-        // back. On page 1 the message is shown as is. Other errors only toast and leave page
-        // unchanged.
+        // back. On page 1 the message is shown as is. Other errors toast, and on a later page
+        // also roll the page back so the same page is requested again.
         if (throwable.message.equals("数据为空")) {
             if (page > 1) {
                 page--;
@@ -306,6 +306,9 @@ public class NearbyCarFragment extends BaseLazyFragment<NearCatePresenterImpl> i
                 ToastUtils.showShort(throwable.message);
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             ToastUtils.showShort(throwable.message);
         }
     }

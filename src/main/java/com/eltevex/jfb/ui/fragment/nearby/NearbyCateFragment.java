@@ -234,8 +234,7 @@ public class NearbyCateFragment extends BaseLazyFragment<NearCatePresenterImpl> 
         mRefreshLayout.setOnLoadmoreListener((new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // Advanced before the request. showError steps it back when the server reports no
-                // data.
+                // Advanced before the request. showError steps it back when the request fails.
                 page++;
                 //商家数据
                 mPresenter.getShop(localtion[0], localtion[1], page, foodList.getId(), checkId);
@@ -328,6 +327,9 @@ public class NearbyCateFragment extends BaseLazyFragment<NearCatePresenterImpl> 
                 ToastUtils.showShort( error.message);
             }
         }else {
+            if(page>1){
+                page--;
+            }
             ToastUtils.showShort( error.message);
         }
     }

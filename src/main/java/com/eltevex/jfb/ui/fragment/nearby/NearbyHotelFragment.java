@@ -111,8 +111,7 @@ public class NearbyHotelFragment extends BaseLazyFragment<NearCatePresenterImpl>
         mRefreshLayout.setOnLoadMoreListener((new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Advanced before the request. showError steps it back when the server reports no
-                // data.
+                // Advanced before the request. showError steps it back when the request fails.
                 page++;
                 mPresenter.getShop(position[0], position[1], page, hotelList.getId(), typeId);
                 // The footer closes after 2000 ms whether or not the request has returned.
@@ -145,6 +144,9 @@ public class NearbyHotelFragment extends BaseLazyFragment<NearCatePresenterImpl>
                 ToastUtils.showShort( error.message);
             }
         }else {
+            if(page>1){
+                page--;
+            }
             ToastUtils.showShort( error.message);
         }
     }

@@ -69,6 +69,9 @@ public class NearbyLocationActivity extends BaseActivity implements PoiSearch.On
         aMapLocationListener = new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
+                if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {
+                    return;
+                }
                 ToastUtils.showShort("重定位成功");
                 SPUtils.getInstance().putLocation(aMapLocation.getCity());
                 SPUtils.getInstance().putStreet(aMapLocation.getStreet() + aMapLocation.getPoiName());
@@ -170,13 +173,22 @@ public class NearbyLocationActivity extends BaseActivity implements PoiSearch.On
                     noGrantList.add(grantResults[i] + "");
                 }
             }
-            // Location is abandoned only when all three requested permissions are refused; a
-            // single grant is enough to start locating. Any entry other than 0 counts as refused.
-            if (noGrantList.size() == 3) {
+            // Location is abandoned when neither coarse nor fine access is granted; either one
+            // is enough to start locating. Any entry other than 0 counts as refused.
+            if (!checkLocation()) {
                 ToastUtils.showLong("已禁止使用定位");
             } else {
                 AmapLocation.setmLocationClientANdListener(mLocationClient, aMapLocationListener, mLocationOption);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 }

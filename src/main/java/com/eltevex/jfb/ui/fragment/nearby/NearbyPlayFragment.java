@@ -247,7 +247,7 @@ public class NearbyPlayFragment extends BaseLazyFragment<NearCatePresenterImpl> 
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
                 // The page is raised before the request. showError undoes it when that page comes
-                // back empty.
+                // back empty or fails.
                 page++;
                 mPresenter.getShop(location[0], location[1], page, gameList.getId(), typeId);
                 mRefreshLayout.finishLoadmore(2000);
@@ -277,13 +277,13 @@ public class NearbyPlayFragment extends BaseLazyFragment<NearCatePresenterImpl> 
                         mPresenter.getShareIsTrue(mAdapter.getData().get(position).getS_id());
                         // The first header image is kept because getShare runs later and falls
                         // back to it when the store has no share image. An empty header list
-                        // throws here.
-                        img = mAdapter.getData().get(position).getHeaderImg().get(0).getImg_url();
+                        // leaves it null.
+                        img = mAdapter.getData().get(position).getHeaderImg().isEmpty() ? null : mAdapter.getData().get(position).getHeaderImg().get(0).getImg_url();
                         break;
                     case R.id.tv_join:
                         Bundle bundle = new Bundle();
                         bundle.putString("xid", mAdapter.getData().get(position).getS_id());
-                        bundle.putString("img", mAdapter.getData().get(position).getHeaderImg().get(0).getImg_url());
+                        bundle.putString("img", mAdapter.getData().get(position).getHeaderImg().isEmpty() ? null : mAdapter.getData().get(position).getHeaderImg().get(0).getImg_url());
                         showDialog.setArguments(bundle);
                         showDialog.show(getActivity().getFragmentManager(), "");
                         break;
@@ -319,6 +319,9 @@ public class NearbyPlayFragment extends BaseLazyFragment<NearCatePresenterImpl> 
                 ToastUtils.showShort(e.message);
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             ToastUtils.showShort(e.message);
         }
     }

@@ -343,7 +343,6 @@ public class OrderDetailsComboActivity extends BaseActivity<OrderDetailPresenter
                     // Shows "available 24 hours" when no usable time is given.
                     tvUseTime.setText("24小时可用");
                 }
-                rulesData.setUseRules(new ArrayList<>());
                 mContentAdapter.setNewData(rulesData.getUseRules());
             }
             tvNumber.setText(bean.getProjects().get(0).getNum());
@@ -365,7 +364,8 @@ public class OrderDetailsComboActivity extends BaseActivity<OrderDetailPresenter
             tvPrice.setText("¥" + bean.getProjects().get(0).getAmount());
             tvTitle.setText(bean.getProjects().get(0).getProduct_name());
             goodsId = bean.getProjects().get(0).getProduct_id();
-            rule = bean.getProjects().get(0).getPd_info().getRulesData().getOverlying();
+            OrderDetailBean.RulesData projectRules = bean.getProjects().get(0).getPd_info().getRulesData();
+            rule = projectRules != null ? projectRules.getOverlying() : null;
             if (bean.getType().equals("7")) {
                 goodsType = 7;
                 // For activity coupons the product id also serves as the activity id passed on to

@@ -75,6 +75,7 @@ public class OrderTabFragment extends BaseFragment<OrderPresenterImpl> implement
         // Reloads every time the tab resumes. When logged out, the list is emptied so the empty
         // view shows.
         if (SPUtils.getInstance().getLogin("is_login")) {
+            page = 1;
             mPresenter.getOrder(state, "", page);
         } else {
             List<OrderBean.OrderList> list = new ArrayList<>();
@@ -108,6 +109,7 @@ public class OrderTabFragment extends BaseFragment<OrderPresenterImpl> implement
                 } else {
                     List<OrderBean.OrderList> list = new ArrayList<>();
                     mAdapter.setNewData(list);
+                    mRefreshLayout.finishRefresh();
                     ToastUtils.setGravity(Gravity.CENTER, 0, 0);
                     ToastUtils.showShort("登录后才能查看订单");
                 }
@@ -122,8 +124,10 @@ public class OrderTabFragment extends BaseFragment<OrderPresenterImpl> implement
                 if (SPUtils.getInstance().getLogin("is_login")) {
                     mPresenter.getOrder(state, "", page);
                 } else {
+                    page--;
                     List<OrderBean.OrderList> list = new ArrayList<>();
                     mAdapter.setNewData(list);
+                    mRefreshLayout.finishLoadmore();
                     ToastUtils.setGravity(Gravity.CENTER, 0, 0);
                     ToastUtils.showShort("登录后才能查看订单");
                 }
@@ -200,6 +204,7 @@ public class OrderTabFragment extends BaseFragment<OrderPresenterImpl> implement
     public void cancelSuccess() {
         ToastUtils.showShort("取消成功");
         // Reloads the first page so the cancelled order shows its new status.
+        page = 1;
         mPresenter.getOrder(state,"",1);
     }
 

@@ -505,7 +505,7 @@ public class DoctorMainActivity extends BaseActivity<CatePresenterImpl> implemen
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (buttonView.getId()) {
             case R.id.tv_suspension_nearby:
-                falseCheck(R.id.tv_suspension_nearby);
+                if (isChecked) falseCheck(R.id.tv_suspension_nearby);
                 if (mTvSuspensionNearby.isChecked()) {
                     showSuspensionPopup();
                 } else {
@@ -515,7 +515,7 @@ public class DoctorMainActivity extends BaseActivity<CatePresenterImpl> implemen
                 }
                 break;
             case R.id.tv_suspension_all:
-                falseCheck(R.id.tv_suspension_all);
+                if (isChecked) falseCheck(R.id.tv_suspension_all);
                 if (mTvSuspensionAll.isChecked()) {
                     showAllPopup();
                 } else {
@@ -525,7 +525,7 @@ public class DoctorMainActivity extends BaseActivity<CatePresenterImpl> implemen
                 }
                 break;
             case R.id.tv_suspension_capacity:
-                falseCheck(R.id.tv_suspension_capacity);
+                if (isChecked) falseCheck(R.id.tv_suspension_capacity);
                 if (mTvSuspensionCapacity.isChecked()) {
                     showSortPopup();
                 } else {

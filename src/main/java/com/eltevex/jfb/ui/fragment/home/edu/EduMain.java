@@ -407,7 +407,7 @@ public class EduMain extends BaseActivity<CatePresenterImpl> implements Compound
         // stays open.
         switch (buttonView.getId()) {
             case R.id.tv_suspension_all:
-                falseCheck(R.id.tv_suspension_all);
+                if (isChecked) falseCheck(R.id.tv_suspension_all);
                 if (mTvSuspensionAll.isChecked()) {
                     showAllPopup();
                 } else {
@@ -420,7 +420,7 @@ public class EduMain extends BaseActivity<CatePresenterImpl> implements Compound
                 }
                 break;
             case R.id.tv_suspension_nearby:
-                falseCheck(R.id.tv_suspension_nearby);
+                if (isChecked) falseCheck(R.id.tv_suspension_nearby);
                 if (mTvSuspensionNearby.isChecked()) {
                     showSuspensionPopup();
                 } else {
@@ -431,7 +431,7 @@ public class EduMain extends BaseActivity<CatePresenterImpl> implements Compound
                 }
                 break;
             case R.id.tv_suspension_capacity:
-                falseCheck(R.id.tv_suspension_capacity);
+                if (isChecked) falseCheck(R.id.tv_suspension_capacity);
                 if (mTvSuspensionCapacity.isChecked()) {
                     showSortPopup();
                 } else {

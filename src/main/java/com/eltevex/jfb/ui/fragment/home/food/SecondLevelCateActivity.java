@@ -394,7 +394,7 @@ public class SecondLevelCateActivity extends BaseActivity<SecondLevelPresenterIm
         // the else branches do not loop.
         switch (buttonView.getId()) {
             case R.id.tv_suspension_all:
-                falseCheck(R.id.tv_suspension_all);
+                if (isChecked) falseCheck(R.id.tv_suspension_all);
                 if (mTvSuspensionAll.isChecked()) {
                     showAllPopup();
                 } else {
@@ -405,7 +405,7 @@ public class SecondLevelCateActivity extends BaseActivity<SecondLevelPresenterIm
                 }
                 break;
             case R.id.tv_suspension_delete:
-                falseCheck(R.id.tv_suspension_delete);
+                if (isChecked) falseCheck(R.id.tv_suspension_delete);
                 if (mTvSuspensionDelete.isChecked()) {
                     showChoose();
                 } else {
@@ -416,7 +416,7 @@ public class SecondLevelCateActivity extends BaseActivity<SecondLevelPresenterIm
                 }
                 break;
             case R.id.tv_suspension_nearby:
-                falseCheck(R.id.tv_suspension_nearby);
+                if (isChecked) falseCheck(R.id.tv_suspension_nearby);
                 if (mTvSuspensionNearby.isChecked()) {
                     showSuspensionPopup();
                 } else {
@@ -427,7 +427,7 @@ public class SecondLevelCateActivity extends BaseActivity<SecondLevelPresenterIm
                 }
                 break;
             case R.id.tv_suspension_capacity:
-                falseCheck(R.id.tv_suspension_capacity);
+                if (isChecked) falseCheck(R.id.tv_suspension_capacity);
                 if (mTvSuspensionCapacity.isChecked()) {
                     showSortPopup();
                 } else {

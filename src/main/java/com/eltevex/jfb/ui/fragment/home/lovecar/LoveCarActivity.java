@@ -463,7 +463,7 @@ public class LoveCarActivity extends BaseActivity<CatePresenterImpl> implements 
         // closes nothing.
         switch (buttonView.getId()) {
             case R.id.tv_suspension_all:
-                falseCheck(R.id.tv_suspension_all);
+                if (isChecked) falseCheck(R.id.tv_suspension_all);
                 if (mTvSuspensionAll.isChecked())
                     showAllPopup();
                 else {
@@ -473,7 +473,7 @@ public class LoveCarActivity extends BaseActivity<CatePresenterImpl> implements 
                 }
                 break;
             case R.id.tv_suspension_capacity:
-                falseCheck(R.id.tv_suspension_capacity);
+                if (isChecked) falseCheck(R.id.tv_suspension_capacity);
                 if (mTvSuspensionCapacity.isChecked())
                     showSortPopup();
                 else {
@@ -483,7 +483,7 @@ public class LoveCarActivity extends BaseActivity<CatePresenterImpl> implements 
                 }
                 break;
             case R.id.tv_suspension_nearby:
-                falseCheck(R.id.tv_suspension_nearby);
+                if (isChecked) falseCheck(R.id.tv_suspension_nearby);
                 if (mTvSuspensionNearby.isChecked())
                     showSuspensionPopup();
                 else {

@@ -383,7 +383,7 @@ public class MatherMain extends BaseActivity<CatePresenterImpl> implements Compo
             case R.id.tv_suspension_all:
                 // falseCheck unchecks the other two boxes. Each of those fires this listener with
                 // false and dismisses its own popup, so only one drop-down stays open.
-                falseCheck(R.id.tv_suspension_all);
+                if (isChecked) falseCheck(R.id.tv_suspension_all);
                 if (mTvSuspensionAll.isChecked()) {
                     showAllPopup();
                 } else {
@@ -396,7 +396,7 @@ public class MatherMain extends BaseActivity<CatePresenterImpl> implements Compo
                 }
                 break;
             case R.id.tv_suspension_capacity:
-                falseCheck(R.id.tv_suspension_capacity);
+                if (isChecked) falseCheck(R.id.tv_suspension_capacity);
                 if (mTvSuspensionCapacity.isChecked()) {
                     showSortPopup();
                 } else {
@@ -407,7 +407,7 @@ public class MatherMain extends BaseActivity<CatePresenterImpl> implements Compo
                 }
                 break;
             case R.id.tv_suspension_nearby:
-                falseCheck(R.id.tv_suspension_nearby);
+                if (isChecked) falseCheck(R.id.tv_suspension_nearby);
                 if (mTvSuspensionNearby.isChecked()) {
                     showSuspensionPopup();
                 } else {

@@ -543,7 +543,7 @@ public class ShopActivity extends BaseActivity<CatePresenterImpl> implements Com
                 // listener again with isChecked false, and that dismisses its own popup. The
                 // tv_suspension_delete box also has this listener but falls to default: it opens
                 // nothing and clears nothing.
-                falseCheck(R.id.tv_suspension_all);
+                if (isChecked) falseCheck(R.id.tv_suspension_all);
                 if (mTvSuspensionAll.isChecked()) {
                     showAllPopup();
                 } else {
@@ -558,7 +558,7 @@ public class ShopActivity extends BaseActivity<CatePresenterImpl> implements Com
 
                 break;
             case R.id.tv_suspension_nearby:
-                falseCheck(R.id.tv_suspension_nearby);
+                if (isChecked) falseCheck(R.id.tv_suspension_nearby);
                 if (mTvSuspensionNearby.isChecked()) {
                     showSuspensionPopup();
                 } else {
@@ -573,7 +573,7 @@ public class ShopActivity extends BaseActivity<CatePresenterImpl> implements Com
 
                 break;
             case R.id.tv_suspension_capacity:
-                falseCheck(R.id.tv_suspension_capacity);
+                if (isChecked) falseCheck(R.id.tv_suspension_capacity);
                 if (mTvSuspensionCapacity.isChecked()) {
                     showSortPopup();
                 } else {

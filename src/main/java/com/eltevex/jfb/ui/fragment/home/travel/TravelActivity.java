@@ -366,7 +366,7 @@ public class TravelActivity extends BaseActivity<CatePresenterImpl> implements C
         switch (buttonView.getId()) {
             case R.id.tv_suspension_all:
                 /*先把其他的选中状态置为false*/
-                falseCheck(R.id.tv_suspension_all);
+                if (isChecked) falseCheck(R.id.tv_suspension_all);
                 if (mTvSuspensionAll.isChecked()) {
                     showAllPopup();
                 } else {
@@ -379,7 +379,7 @@ public class TravelActivity extends BaseActivity<CatePresenterImpl> implements C
                 }
                 break;
             case R.id.tv_suspension_nearby:
-                falseCheck(R.id.tv_suspension_nearby);
+                if (isChecked) falseCheck(R.id.tv_suspension_nearby);
                 if (mTvSuspensionNearby.isChecked()) {
                     showSuspensionPopup();
                 } else {
@@ -390,7 +390,7 @@ public class TravelActivity extends BaseActivity<CatePresenterImpl> implements C
                 }
                 break;
             case R.id.tv_suspension_capacity:
-                falseCheck(R.id.tv_suspension_capacity);
+                if (isChecked) falseCheck(R.id.tv_suspension_capacity);
                 if (mTvSuspensionCapacity.isChecked()) {
                     showSortPopup();
                 } else {

@@ -510,7 +510,9 @@ public class EduMain extends BaseActivity<CatePresenterImpl> implements Compound
     @Override
     public void getPictureSuccess(List<HomeBanner.Banner> banners) {
         bannersList.clear();
-        bannersList.addAll(banners);
+        if (banners != null) {
+            bannersList.addAll(banners);
+        }
         if (banners != null && banners.size() > 0) {
             List<Object> image = new ArrayList<>();
             for (HomeBanner.Banner bannerData : banners) {

@@ -764,7 +764,9 @@ public class CateActivity extends BaseActivity<CatePresenterImpl> implements Com
         // banner click position maps to the matching entry. When the response is empty, the
         // placeholder image stays but clicks do nothing.
         bannersList.clear();
-        bannersList.addAll(banners);
+        if (banners != null) {
+            bannersList.addAll(banners);
+        }
         if (banners != null && banners.size() > 0) {
             List<String> list = new ArrayList<>();
             for (HomeBanner.Banner banner : banners) {

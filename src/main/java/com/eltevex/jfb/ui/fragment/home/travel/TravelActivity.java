@@ -474,7 +474,9 @@ public class TravelActivity extends BaseActivity<CatePresenterImpl> implements C
     public void getPictureSuccess(List<HomeBanner.Banner> bannersList) {
         // Copied into the field so banner clicks can look up the jump value and type by position.
         this.bannersList.clear();
-        this.bannersList.addAll(bannersList);
+        if (bannersList != null) {
+            this.bannersList.addAll(bannersList);
+        }
         if (bannersList != null && bannersList.size() > 0) {
             List<String> lists = new ArrayList<>();
             for (HomeBanner.Banner banner : bannersList) {

@@ -57,7 +57,8 @@ public class ClassListRvAdapter extends BaseQuickAdapter<Store, BaseViewHolder> 
         title.setText(item.getStore_name());
         if (item.getSort_name() != null) {
             tv_name.setText(item.getSort_name());
-
+        } else {
+            tv_name.setText("");
         }
         score.setText(item.getScore());
 

@@ -32,9 +32,11 @@ public class HotelAdapter extends BaseQuickAdapter<HotelBean, BaseViewHolder> {
         TextView tvPrice = helper.getView(R.id.tv_price);
         TextView tvAllPrice = helper.getView(R.id.tv_all_price);
         ImageView ivHotel = helper.getView(R.id.rv_hotel);
-        // Only the first header image is loaded; a null or empty list starts no Glide request.
+        // Only the first header image is loaded; a null or empty list shows the placeholder.
         if (bean.getHeaderImg() != null && bean.getHeaderImg().size() > 0) {
             Glide.with(mContext).load(bean.getHeaderImg().get(0).getImg_url()).placeholder(R.mipmap.hotel).error(R.mipmap.hotel).into(ivHotel);
+        } else {
+            Glide.with(mContext).load((String) null).placeholder(R.mipmap.hotel).error(R.mipmap.hotel).into(ivHotel);
         }
         tvAllPrice.setText(Html.fromHtml("<font size = \"10\">" + "¥</small>" + "140"));
         tvPrice.setText(Html.fromHtml("<small>¥</small>" + "140"));

@@ -31,7 +31,7 @@ public class PhotoDialogFragment extends DialogFragment {
     }
 
     /**
-     * Inflation in onCreateDialog uses mContext, which only this constructor sets.
+     * Inflation in onCreateDialog uses mContext when this constructor set it, else the activity.
      */
     public PhotoDialogFragment(Context context, List<String> images) {
         mContext = context;
@@ -40,6 +40,9 @@ public class PhotoDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (mContext == null) {
+            mContext = getActivity();
+        }
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_photo, null);
         ViewPager viewPager = view.findViewById(R.id.view_page);
         final TextView tvNumber = view.findViewById(R.id.tv_number);

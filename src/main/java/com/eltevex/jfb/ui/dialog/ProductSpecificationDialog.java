@@ -64,9 +64,8 @@ public class ProductSpecificationDialog extends BottomSheetDialog {
         mShopButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The quantity is set to 1 before posting, so the add event always carries one
-                // unit.
-                mDataBean.setSelectNumber(1);
+                // Adds one to the count before posting.
+                mDataBean.setSelectNumber(mDataBean.getSelectNumber() + 1);
                 EventBus.getDefault().post(new AddShoppingCommodityEvent(mDataBean));
             }
         });

@@ -96,9 +96,13 @@ public class PaymentNoActivity extends BaseActivity<ScanOrderPresenterImpl> impl
     private String value;
     /**
      * 1 selects Alipay (rb_zfb) and 2 selects WeChat. The value is sent to payOrder as a string
-     * and decides the branch in payOrderSuccess.
+     * and copied to requestedPayType.
      */
     private int payType = 1;
+    /**
+     * The payType sent with the last payOrder, which picks the SDK in payOrderSuccess.
+     */
+    private int requestedPayType = 1;
     private String week;
     private String time;
     private String store_name;
@@ -335,6 +339,7 @@ public class PaymentNoActivity extends BaseActivity<ScanOrderPresenterImpl> impl
     public void createOrderSuccess(JsonObject response) {
         // A created order moves straight to payment with the currently selected type.
         order_id = response.get("order_id").getAsString();
+        requestedPayType = payType;
         mPresenter.payOrder(order_id, value,payType+"");
     }
 
@@ -385,7 +390,7 @@ public class PaymentNoActivity extends BaseActivity<ScanOrderPresenterImpl> impl
 
     @Override
     public void payOrderSuccess(PayResultBean data) {
-        if (payType == 1) {
+        if (requestedPayType == 1) {
             payZfb(data);
         } else {
             payWx(data);

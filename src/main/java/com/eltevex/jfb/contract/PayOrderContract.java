@@ -27,8 +27,8 @@ public class PayOrderContract {
         void payOrderSuccess(PayResultBean payResultBean);
 
         /**
-         * Echoes back an order id and a type string.
+         * Reports whether the order is paid and its store id, both as JSON text.
          */
-        void paySuccess(String orderId,String type);
+        void paySuccess(String isPaySuccess,String storeId);
     }
 }

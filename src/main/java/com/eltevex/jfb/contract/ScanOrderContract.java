@@ -27,7 +27,7 @@ public class ScanOrderContract {
         void payOrder(String orderId,String payPass,String type);
 
         /**
-         * Takes only the order id, yet paySuccess still reports an order id and a type.
+         * Takes only the order id; paySuccess reports whether it is paid and its store id.
          */
         void payResult(String orderId);
     }
@@ -50,6 +50,6 @@ public class ScanOrderContract {
 
         void payOrderSuccess(PayResultBean payResultBean);
 
-        void paySuccess(String orderId,String type);
+        void paySuccess(String isPaySuccess,String storeId);
     }
 }

@@ -115,7 +115,7 @@ public class SecondActivity extends BaseActivity<ScanOrderPresenterImpl> impleme
     };
 
     @Override
-    public void paySuccess(String orderNo, String payType) {
+    public void paySuccess(String isPaySuccess, String storeId) {
 
     }
 

@@ -398,7 +398,7 @@ public class PaymentNoActivity extends BaseActivity<ScanOrderPresenterImpl> impl
     }
 
     @Override
-    public void paySuccess(String data,String order_id) {
+    public void paySuccess(String data,String store_id) {
         // Any response containing "1" counts as a successful payment.
         if (data.contains("1")) {
             // Hotel stores go to WaitBusinessActivity instead of the success page.
@@ -410,9 +410,9 @@ public class PaymentNoActivity extends BaseActivity<ScanOrderPresenterImpl> impl
                 bundle.putString("price",value);
                 bundle.putString("store_name",store_name);
                 bundle.putString("buyType","code");
-                // The order_id parameter hides the field: it is the store id as JSON text, passed
-                // under the "s_id" key without its quotes, as PayTypeActivity does.
-                bundle.putString("s_id",order_id.substring(1, order_id.length() - 1));
+                // store_id is the store id as JSON text, passed under the "s_id" key without its
+                // quotes, as PayTypeActivity does.
+                bundle.putString("s_id",store_id.substring(1, store_id.length() - 1));
                 startActivity(PaySuccessActivity.class,bundle);
                 finishAct();
             }

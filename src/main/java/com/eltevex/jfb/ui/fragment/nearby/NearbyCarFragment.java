@@ -261,14 +261,14 @@ public class NearbyCarFragment extends BaseLazyFragment<NearCatePresenterImpl> i
                         case R.id.tv_go_money:
                             // The first header image becomes the default picture for the share
                             // dialog. getShare replaces it when the store has its own share image.
-                            // The store needs at least one header image.
+                            // An empty header list leaves it null.
                             mPresenter.getShareIsTrue(mAdapter.getData().get(position).getS_id());
-                            img = mAdapter.getData().get(position).getHeaderImg().get(0).getImg_url();
+                            img = mAdapter.getData().get(position).getHeaderImg().isEmpty() ? null : mAdapter.getData().get(position).getHeaderImg().get(0).getImg_url();
                             break;
                         case R.id.tv_join:
                             Bundle bundle1 = new Bundle();
                             bundle1.putString("xid", mAdapter.getData().get(position).getS_id());
-                            bundle1.putString("img", mAdapter.getData().get(position).getHeaderImg().get(0).getImg_url());
+                            bundle1.putString("img", mAdapter.getData().get(position).getHeaderImg().isEmpty() ? null : mAdapter.getData().get(position).getHeaderImg().get(0).getImg_url());
                             showDialog.setArguments(bundle1);
                             showDialog.show(getActivity().getFragmentManager(), "");
                             break;

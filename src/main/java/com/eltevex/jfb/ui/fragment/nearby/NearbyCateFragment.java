@@ -269,8 +269,8 @@ public class NearbyCateFragment extends BaseLazyFragment<NearCatePresenterImpl> 
                             if (joinCurrentTime - mJoinLastClickTime > TIME_INTERVAL) {
                                 mJoinLastClickTime = joinCurrentTime;
                                 showDialog.setXid(mAdapter.getData().get(position).getS_id());
-                                // Assumes the store has at least one header image.
-                                showDialog.setImg(mAdapter.getData().get(position).getHeaderImg().get(0).getImg_url());
+                                // An empty header list passes null.
+                                showDialog.setImg(mAdapter.getData().get(position).getHeaderImg().isEmpty() ? null : mAdapter.getData().get(position).getHeaderImg().get(0).getImg_url());
 
                                 // The same tap toggles the dialog: it shows it when hidden and
                                 // dismisses it when already added.
@@ -288,7 +288,7 @@ public class NearbyCateFragment extends BaseLazyFragment<NearCatePresenterImpl> 
                                 mPresenter.getShareIsTrue(mAdapter.getData().get(position).getS_id());
                                 // Kept for getShare, which runs later when the share check
                                 // returns.
-                                img = mAdapter.getData().get(position).getHeaderImg().get(0).getImg_url();
+                                img = mAdapter.getData().get(position).getHeaderImg().isEmpty() ? null : mAdapter.getData().get(position).getHeaderImg().get(0).getImg_url();
                             }
                             break;
                         default:

@@ -142,7 +142,7 @@ public class StorePayTest extends AppTestBase {
 
     @Test
     public void billRules() {
-        loginAs("13911000023");
+        String token = loginAs("13911000023");
         PaymentNoActivity bill = start(PaymentNoActivity.class, extras("s_id", "1001"));
         assertTrue(idleUntil(() -> text(bill, R.id.tv_no_use).length() > 0 && text(bill, R.id.tv_dis).length() > 0, 10000));
         // an empty card: no deduction and the recharge notice
@@ -150,6 +150,13 @@ public class StorePayTest extends AppTestBase {
         assertEquals("您的共享增值卡余额不足,去充值", text(bill, R.id.tv_recharge));
         assertEquals("¥0", text(bill, R.id.tv_preferential));
         assertEquals("¥100.0", text(bill, R.id.tv_real));
+        // the extra amount is paid on top, and the order is made for it
+        ((EditText) bill.findViewById(R.id.et_other_price)).setText("5");
+        assertEquals("¥105.0", text(bill, R.id.tv_real));
+        click(bill.findViewById(R.id.pay_btn));
+        assertTrue(idleUntil(() -> ReflectionHelpers.getField(bill, "order_id") != null, 10000));
+        String id = ReflectionHelpers.getField(bill, "order_id");
+        assertEquals("105.00", call("order_detail", token, "id", id).getAsJsonObject().getAsJsonObject("baseInfo").get("pay_amount").getAsString());
         click(bill.findViewById(R.id.tv_recharge));
         assertEquals(RechargeActivity.class.getName(), started(bill).getComponent().getClassName());
         // logged out: login

@@ -8,9 +8,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -119,7 +121,7 @@ public class ReviewTest extends AppTestBase {
             p.put("token", token);
             p.put("order_id", id);
             p.put("start_num", "5");
-            p.put("tags_ids", "t1");
+            p.put("tags_ids", i == 15 ? "" : "t1"); // the last one without tags
             p.put("centent", "第" + i + "次");
             StubServer.state().call("post_evaluate", p, Collections.emptyList(), "/v1/");
         }
@@ -137,6 +139,10 @@ public class ReviewTest extends AppTestBase {
         while (!Orders.<StoreEvaluateBean.StoreEvaluate>adapter(list).getData().get(other).getX_id().equals("1001")) {
             other++;
         }
+        // the review without tags shows no tag line, the others their tag
+        assertEquals(View.GONE, row(list, other).itemView.findViewById(R.id.tv_tags).getVisibility());
+        assertEquals("第15次", ((TextView) row(list, other).itemView.findViewById(R.id.tv_evaluate)).getText().toString());
+        assertEquals(View.VISIBLE, row(list, other == 0 ? 1 : 0).itemView.findViewById(R.id.tv_tags).getVisibility());
         click(row(list, other).itemView.findViewById(R.id.tv_shop_name));
         assertEquals("1001", next(mine, MerchantDetailsActivity.class).getStringExtra("s_id"));
     }

@@ -29,6 +29,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 61 (favourites and browsed, edit and delete) and 62 (shared shops). */
 public class ShopListsTest extends AppTestBase {
@@ -85,11 +86,22 @@ public class ShopListsTest extends AppTestBase {
         assertEquals("未选中店铺", toast());
 
         clickRow(collected, 0, R.id.check_edit);
+        // 1001 is browsed too; the tick on favourites deletes nothing on the browsed tab
+        call("add_shop", token, "shopId", "1001", "type", "browser");
+        list(look, 2);
+        ShadowToast.reset();
+        click(look.findViewById(R.id.btn_delete));
+        idleUntil(() -> toast() != null, 5000);
+        assertEquals("未选中店铺", toast());
+        assertEquals("2", call("look_list", token, "page", "10", "pageSize", "1").getAsJsonObject().get("total").getAsString());
+        assertEquals("2", call("collection_shop_list", token, "page", "10", "pageSize", "1").getAsJsonObject().get("total").getAsString());
+        collected = list(look, 1);
         click(look.findViewById(R.id.btn_delete));
         assertEquals("1003", rowsWhen(collected, 1).get(0).getStore_id());
         assertEquals("删除成功", toast());
         assertEquals("编辑", look.getToolbarRight().getText().toString());
         assertEquals("1", call("collection_shop_list", token, "page", "10", "pageSize", "1").getAsJsonObject().get("total").getAsString());
+        assertEquals("2", call("look_list", token, "page", "10", "pageSize", "1").getAsJsonObject().get("total").getAsString());
     }
 
     @Test

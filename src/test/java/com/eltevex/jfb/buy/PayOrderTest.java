@@ -141,5 +141,12 @@ public class PayOrderTest extends AppTestBase {
         settle(1500);
         DialogFragment none = ReflectionHelpers.getField(plain, "showPhotoDialog");
         assertFalse(none.isAdded());
+
+        // a stale token: the share info request fails, and the share button must not crash
+        SPUtils.getInstance().putAccessToken("stale");
+        PaySuccessActivity failed = start(PaySuccessActivity.class, extras("price", "176.00", "store_name", "蜀香园火锅(小寨店)", "buyType", "code", "s_id", "1001"));
+        assertTrue(idleUntil(() -> "请求凭证无效".equals(toast()), 5000));
+        click(failed.findViewById(R.id.tv_share));
+        assertFalse(failed.isFinishing());
     }
 }

@@ -28,6 +28,8 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -53,6 +55,9 @@ public class OrderDetailTest extends AppTestBase {
         assertEquals(id, text(detail, R.id.tv_order_id));
         assertEquals("176.00", text(detail, R.id.tv_pay_money));
         assertEquals("去使用", ((TextView) row(codes, 1).itemView.findViewById(R.id.tv_look_code)).getText().toString());
+        // the rules: the item's own, then currency, overlying, bespeak, invoice and give-change, once
+        assertEquals(Arrays.asList("每桌限用1张", "不与店内其他优惠同享", "仅限堂食", "可转赠", "不可叠加", "无需预约", "可开发票", "可转赠"),
+                adapter(detail.findViewById(R.id.recycle_view_group)).getData());
 
         click(row(codes, 1).itemView.findViewById(R.id.tv_look_code));
         Intent code = next(detail, MyCodeActivity.class);

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 3-5: phone login, WeChat login and the service agreement. */
+/** Phone login, WeChat login and the service agreement. */
 public class LoginTest extends AppTestBase {
 
     private static LoginActivity loginFromMe() {

@@ -49,7 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 10-13: the Me tab and the user settings reached from it. */
+/** The Me tab and the user settings reached from it. */
 public class ProfileTest extends AppTestBase {
 
     private static TextView text(MeFragment me, int id) {

@@ -30,7 +30,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 6-9: the settings screen reached from the Me tab while logged in. */
+/** The settings screen reached from the Me tab while logged in. */
 public class SettingsTest extends AppTestBase {
 
     /** Main > Me (loaded from the server) > settings. */

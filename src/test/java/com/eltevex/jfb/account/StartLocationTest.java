@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 1 past the splash: permissions, the GPS hint, one location fix and the city switch prompt. */
+/** The start past the splash: permissions, the GPS hint, one location fix and the city switch prompt. */
 public class StartLocationTest extends AppTestBase {
     private static final String[] PERMISSIONS = {
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 2: the server's version 2 (1.1.0) against the installed 1 (1.0.0), at start and from About. */
+/** The update check: the server's version 2 (1.1.0) against the installed 1 (1.0.0), at start and from About. */
 public class UpdateCheckTest extends AppTestBase {
 
     private static void installed(int versionCode) {

@@ -25,7 +25,7 @@ import com.eltevex.jfb.utils.SPUtils;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 43 (voucher), 44 (activity item) and 45 (group deal): the order is made and the pay screen opens. */
+/** Buying a voucher, an activity item or a group deal: the order is made and the pay screen opens. */
 public class BuyGoodsTest extends AppTestBase {
 
     @Test

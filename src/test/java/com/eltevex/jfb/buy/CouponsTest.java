@@ -22,7 +22,7 @@ import com.eltevex.jfb.ui.fragment.home.pay.PostOrderActivity;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 52: my cards, the coupon centre and the voucher list, filled by the code itself. */
+/** My cards, the coupon centre and the voucher list, filled by the code itself. */
 public class CouponsTest extends AppTestBase {
 
     @Test

@@ -27,7 +27,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 50 (partner rates, "参加") and 51 (make-money poster, "去赚钱") from a Nearby row. */
+/** The partner rates ("参加") and the make-money poster ("去赚钱") from a Nearby row. */
 public class PartnerTest extends AppTestBase {
 
     /** Main → Nearby → the food tab's row of shop 1001. */

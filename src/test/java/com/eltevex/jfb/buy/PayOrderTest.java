@@ -30,7 +30,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 46 (pay an order) and 49 (the success page). */
+/** Paying an order and the success page. */
 public class PayOrderTest extends AppTestBase {
 
     /** Two 100元 vouchers of shop 1001 ordered on the server; the extras PostOrderActivity hands on. */
@@ -83,7 +83,7 @@ public class PayOrderTest extends AppTestBase {
         assertEquals("1001", ok.getStringExtra("s_id"));
         assertTrue(pay.isFinishing());
 
-        // job 49: amount, store, and the share poster since the shop has partner sharing
+        // the success page: amount, store, and the share poster since the shop has partner sharing
         PaySuccessActivity success = follow(pay);
         assertEquals("176.00", text(success, R.id.tv_price));
         assertEquals("蜀香园火锅(小寨店)", text(success, R.id.tv_store_name));

@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 47 (recharge a store card), 48 (pay a bill at a store) and 53 (web cart). */
+/** Recharging a store card, paying a bill at a store and the web cart. */
 public class StorePayTest extends AppTestBase {
 
     static MerchantDetailsActivity store(String id) {

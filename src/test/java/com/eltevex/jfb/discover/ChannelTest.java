@@ -42,7 +42,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 16 (category channels), 17 (all categories), 18 (sub-category list) and 21 (free-send list). */
+/** The category channels, all categories, the sub-category list and the free-send list. */
 public class ChannelTest extends AppTestBase {
 
     static Object field(Object o, String name) {

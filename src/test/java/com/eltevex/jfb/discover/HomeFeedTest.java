@@ -37,7 +37,7 @@ import com.eltevex.jfb.utils.SPUtils;
 
 import org.junit.Test;
 
-/** Jobs 14 (home feed), 15 (city picker) and 24 (home menu popup). */
+/** The home feed, the city picker and the home menu popup. */
 public class HomeFeedTest extends AppTestBase {
 
     static HomeFragment home(MainActivity main) {

@@ -32,7 +32,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Jobs 22 (nearby by category) and 23 (choose position). */
+/** Nearby by category and choosing a position. */
 public class NearbyTest extends AppTestBase {
 
     static NearbyFragment nearby(MainActivity main) {

@@ -25,7 +25,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** Jobs 19 (search with hot words and history) and 20 (search results with filters). */
+/** Search with hot words and history, and search results with filters. */
 public class SearchTest extends AppTestBase {
 
     @Test

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 66: the value-card balance with its income and spending between picked dates. */
+/** The value-card balance with its income and spending between picked dates. */
 public class CardBalanceTest extends AppTestBase {
 
     static int count(RecyclerView list) {
@@ -34,7 +34,7 @@ public class CardBalanceTest extends AppTestBase {
     }
 
     @Test
-    public void job66BalanceIncomeSpendingByDate() {
+    public void balanceIncomeSpendingByDate() {
         String token = loginAs("13900066101");
         // a recharge of 100 for 95 at 1001, then a bill of 50 there that takes 20% (10) from the card
         String recharge = call("create_order_money", token, "money", "95", "type", "1001").getAsJsonObject().get("order_id").getAsString();

@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs 67–71 and 73: the pages the Me tab opens. */
+/** The pages the Me tab opens. */
 public class MePagesTest extends AppTestBase {
 
     /** The app from its start, switched to the Me tab. */
@@ -73,7 +73,7 @@ public class MePagesTest extends AppTestBase {
     }
 
     @Test
-    public void job69MessagesNeedLoginAndShowTheThreeRows() {
+    public void messagesNeedLoginAndShowTheThreeRows() {
         SPUtils.getInstance().putLogin("is_login", false);
         MainActivity main = openMe();
         click(me(main).getView().findViewById(R.id.tv_message));
@@ -89,20 +89,20 @@ public class MePagesTest extends AppTestBase {
     }
 
     @Test
-    public void job70HelpCentre() {
+    public void helpCentre() {
         BackMoneyHelpActivity help = fromMe(openMe(), R.id.stv_help);
         assertEquals("帮助中心", title(help));
     }
 
     @Test
-    public void job71CallCustomerService() {
+    public void callCustomerService() {
         MainActivity main = openMe();
         click(me(main).getView().findViewById(R.id.stv_waiter));
         assertEquals("tel:010-55501234", dialled());
     }
 
     @Test
-    public void job73CooperationPageLoadsTheTeamworkPage() {
+    public void cooperationPageLoadsTheTeamworkPage() {
         CooperationActivity coop = fromMe(openMe(), R.id.stv_cooperation);
         assertEquals("我要合作", title(coop));
         assertEquals("https://wap.example/teamwork", shadowOf((WebView) coop.findViewById(R.id.web)).getLastLoadedUrl());
@@ -112,7 +112,7 @@ public class MePagesTest extends AppTestBase {
     }
 
     @Test
-    public void job68MyAssetsHasFourTabs() {
+    public void myAssetsHasFourTabs() {
         MePropertyActivity assets = fromMe(openMe(), R.id.ll_my_assets);
         SlidingTabLayout tabs = assets.findViewById(R.id.tab_layout);
         assertEquals(4, tabs.getTabCount());
@@ -137,7 +137,7 @@ public class MePagesTest extends AppTestBase {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void job67RechargeExplanationSavesTheQrImage() {
+    public void rechargeExplanationSavesTheQrImage() {
         RechargeDescriptionActivity desc = fromMe(openMe(), R.id.rl_recharge_detail);
         File dir = new File(Environment.getExternalStorageDirectory(), "jfb");
         int before = dir.exists() ? dir.list().length : 0;

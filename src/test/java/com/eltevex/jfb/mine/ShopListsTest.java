@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 61 (favourites and browsed, edit and delete) and 62 (shared shops). */
+/** Favourites and browsed shops (edit and delete) and shared shops. */
 public class ShopListsTest extends AppTestBase {
 
     static RecyclerView list(LookShopActivity look, int tab) {
@@ -61,7 +61,7 @@ public class ShopListsTest extends AppTestBase {
     }
 
     @Test
-    public void job61FavouritesAndBrowsedEditTickDelete() {
+    public void favouritesAndBrowsedEditTickDelete() {
         String token = loginAs("13900061101");
         call("add_shop", token, "shopId", "1001", "type", "collect");
         call("add_shop", token, "shopId", "1003", "type", "collect");
@@ -105,7 +105,7 @@ public class ShopListsTest extends AppTestBase {
     }
 
     @Test
-    public void job61LoggedOutListOpensLogin() {
+    public void loggedOutListOpensLogin() {
         SPUtils.getInstance().putLogin("is_login", false);
         LookShopActivity look = start(LookShopActivity.class, extras("type", "browser"));
         list(look, 2);
@@ -115,7 +115,7 @@ public class ShopListsTest extends AppTestBase {
     }
 
     @Test
-    public void job62SharedShopsJoinLeavePoster() {
+    public void sharedShopsJoinLeavePoster() {
         String token = loginAs("13900062101");
         LookShopActivity look = MePagesTest.fromMe(MePagesTest.openMe(), R.id.me_shop);
         assertEquals("返佣好店", MePagesTest.title(look));
@@ -149,7 +149,7 @@ public class ShopListsTest extends AppTestBase {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void job62JoinBeyondFiftyShowsTheFullDialog() throws Exception {
+    public void joinBeyondFiftyShowsTheFullDialog() throws Exception {
         String token = loginAs("13900062102");
         // the seed has 19 shared shops: the user's list is filled to the cap of 50 in the server's state,
         // 1001 among them, so that the joined list's first answer shows before the filter is changed

@@ -18,7 +18,7 @@ import java.security.Permission;
 
 import org.junit.Test;
 
-/** Job 74: back to Me from a store, back to home and exit. */
+/** Back to Me from a store, back to home and exit. */
 public class StoreBackTest extends AppTestBase {
 
     static MerchantDetailsActivity store(String id) {
@@ -28,7 +28,7 @@ public class StoreBackTest extends AppTestBase {
     }
 
     @Test
-    public void job74BackToMeThenHomeThenExit() {
+    public void backToMeThenHomeThenExit() {
         MerchantDetailsActivity store = store("1002");
         click(store.findViewById(R.id.tv_mine));
         MainActivity main = follow(store);

@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 63 (wallet), 64 (withdraw to WeChat) and 65 (withdraw to Alipay). */
+/** The wallet, withdrawing to WeChat and withdrawing to Alipay. */
 public class WalletTest extends AppTestBase {
 
     /** Signs a user in at the server only (the app keeps its own user). */
@@ -74,7 +74,7 @@ public class WalletTest extends AppTestBase {
     }
 
     @Test
-    public void job63WalletTotalsStoresWithdrawAndRecords() {
+    public void walletTotalsStoresWithdrawAndRecords() {
         String token = loginAs("13900063101");
         String shop = earn(token, "13900063102");
         JsonObject w = wallet(token);
@@ -108,7 +108,7 @@ public class WalletTest extends AppTestBase {
     }
 
     @Test
-    public void job63WalletStoresPageByFifteen() {
+    public void walletStoresPageByFifteen() {
         String token = loginAs("13900063201");
         String buyer = serverLogin("13900063202");
         // the partner joins the 16 shared play centres of the seed and a buyer pays a deal at each
@@ -126,7 +126,7 @@ public class WalletTest extends AppTestBase {
     }
 
     @Test
-    public void job64WithdrawToWechat() {
+    public void withdrawToWechat() {
         String token = loginAs("13900064101");
         earn(token, "13900064102");
         String balance = wallet(token).get("balance").getAsString();
@@ -166,7 +166,7 @@ public class WalletTest extends AppTestBase {
     }
 
     @Test
-    public void job65WithdrawToAlipay() {
+    public void withdrawToAlipay() {
         String phone = "13900065101";
         String token = loginAs(phone);
         earn(token, "13900065102");

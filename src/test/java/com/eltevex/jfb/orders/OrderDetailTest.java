@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 55: an order's detail; job 56: its code as a QR image. */
+/** An order's detail and its code as a QR image. */
 public class OrderDetailTest extends AppTestBase {
 
     @Test

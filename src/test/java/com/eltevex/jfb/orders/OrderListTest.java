@@ -31,7 +31,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 54: the Orders tab lists the user's orders by state; each state's button leads on. */
+/** The Orders tab lists the user's orders by state; each state's button leads on. */
 public class OrderListTest extends AppTestBase {
 
     @Test

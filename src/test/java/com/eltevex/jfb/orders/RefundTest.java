@@ -22,7 +22,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** Job 57: applying for a refund; job 58: its status. */
+/** Applying for a refund, and its status. */
 public class RefundTest extends AppTestBase {
 
     @Test

@@ -38,7 +38,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 59: writing a review of an order; job 60: my reviews. */
+/** Writing a review of an order, and my reviews. */
 public class ReviewTest extends AppTestBase {
 
     @Test

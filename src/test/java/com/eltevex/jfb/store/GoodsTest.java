@@ -28,7 +28,7 @@ import com.eltevex.jfb.utils.SPUtils;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 39-42: group deal, voucher detail, activity item and licence image. */
+/** Group deal, voucher detail, activity item and licence image. */
 public class GoodsTest extends StoreTestBase {
 
     /** The "removed" dialog is shown and its confirm button closes the page. */

@@ -24,7 +24,7 @@ import com.eltevex.jfb.utils.SPUtils;
 
 import org.junit.Test;
 
-/** Jobs 36 and 37: a hotel's page with its tabs, and booking a room. */
+/** A hotel's page with its tabs, and booking a room. */
 public class HotelDetailTest extends StoreTestBase {
 
     private static HotelDetailActivity openHotel() {

@@ -29,7 +29,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Jobs 33-35 and 38: the hotel channel, its search, keyword picker and help page. */
+/** The hotel channel, its search, keyword picker and help page. */
 public class HotelTest extends StoreTestBase {
 
     private static HotelActivity openHotels() {

@@ -16,7 +16,7 @@ import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import org.junit.Test;
 
-/** Jobs 28 and 29: the scanner fed a store's code pays its bill or opens its page. */
+/** The scanner fed a store's code pays its bill or opens its page. */
 public class ScanTest extends StoreTestBase {
 
     /** The scanner screen as the home tab opens it, shown the store's QR code. */

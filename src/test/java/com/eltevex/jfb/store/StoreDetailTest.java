@@ -40,7 +40,7 @@ import java.io.File;
 
 import org.junit.Test;
 
-/** Jobs 25-27 and 30-32: the store page, collecting, the partner poster, reviews, photos and map. */
+/** The store page, collecting, the partner poster, reviews, photos and map. */
 public class StoreDetailTest extends StoreTestBase {
 
     private static MerchantDetailsActivity openStore(String sId) {

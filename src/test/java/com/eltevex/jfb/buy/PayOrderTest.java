@@ -30,7 +30,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 46 (pay an order) and 49 (the success page). */
+/** Paying an order and the success page. */
 public class PayOrderTest extends AppTestBase {
 
     /** Two 100元 vouchers of shop 1001 ordered on the server; the extras PostOrderActivity hands on. */
@@ -83,7 +83,7 @@ public class PayOrderTest extends AppTestBase {
         assertEquals("1001", ok.getStringExtra("s_id"));
         assertTrue(pay.isFinishing());
 
-        // job 49: amount, store, and the share poster since the shop has partner sharing
+        // the success page: amount, store, and the share poster since the shop has partner sharing
         PaySuccessActivity success = follow(pay);
         assertEquals("176.00", text(success, R.id.tv_price));
         assertEquals("蜀香园火锅(小寨店)", text(success, R.id.tv_store_name));
@@ -141,5 +141,12 @@ public class PayOrderTest extends AppTestBase {
         settle(1500);
         DialogFragment none = ReflectionHelpers.getField(plain, "showPhotoDialog");
         assertFalse(none.isAdded());
+
+        // a stale token: the share info request fails, and the share button must not crash
+        SPUtils.getInstance().putAccessToken("stale");
+        PaySuccessActivity failed = start(PaySuccessActivity.class, extras("price", "176.00", "store_name", "蜀香园火锅(小寨店)", "buyType", "code", "s_id", "1001"));
+        assertTrue(idleUntil(() -> "请求凭证无效".equals(toast()), 5000));
+        click(failed.findViewById(R.id.tv_share));
+        assertFalse(failed.isFinishing());
     }
 }

@@ -29,8 +29,9 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 61 (favourites and browsed, edit and delete) and 62 (shared shops). */
+/** Favourites and browsed shops (edit and delete) and shared shops. */
 public class ShopListsTest extends AppTestBase {
 
     static RecyclerView list(LookShopActivity look, int tab) {
@@ -60,7 +61,7 @@ public class ShopListsTest extends AppTestBase {
     }
 
     @Test
-    public void job61FavouritesAndBrowsedEditTickDelete() {
+    public void favouritesAndBrowsedEditTickDelete() {
         String token = loginAs("13900061101");
         call("add_shop", token, "shopId", "1001", "type", "collect");
         call("add_shop", token, "shopId", "1003", "type", "collect");
@@ -85,15 +86,26 @@ public class ShopListsTest extends AppTestBase {
         assertEquals("未选中店铺", toast());
 
         clickRow(collected, 0, R.id.check_edit);
+        // 1001 is browsed too; the tick on favourites deletes nothing on the browsed tab
+        call("add_shop", token, "shopId", "1001", "type", "browser");
+        list(look, 2);
+        ShadowToast.reset();
+        click(look.findViewById(R.id.btn_delete));
+        idleUntil(() -> toast() != null, 5000);
+        assertEquals("未选中店铺", toast());
+        assertEquals("2", call("look_list", token, "page", "10", "pageSize", "1").getAsJsonObject().get("total").getAsString());
+        assertEquals("2", call("collection_shop_list", token, "page", "10", "pageSize", "1").getAsJsonObject().get("total").getAsString());
+        collected = list(look, 1);
         click(look.findViewById(R.id.btn_delete));
         assertEquals("1003", rowsWhen(collected, 1).get(0).getStore_id());
         assertEquals("删除成功", toast());
         assertEquals("编辑", look.getToolbarRight().getText().toString());
         assertEquals("1", call("collection_shop_list", token, "page", "10", "pageSize", "1").getAsJsonObject().get("total").getAsString());
+        assertEquals("2", call("look_list", token, "page", "10", "pageSize", "1").getAsJsonObject().get("total").getAsString());
     }
 
     @Test
-    public void job61LoggedOutListOpensLogin() {
+    public void loggedOutListOpensLogin() {
         SPUtils.getInstance().putLogin("is_login", false);
         LookShopActivity look = start(LookShopActivity.class, extras("type", "browser"));
         list(look, 2);
@@ -103,7 +115,7 @@ public class ShopListsTest extends AppTestBase {
     }
 
     @Test
-    public void job62SharedShopsJoinLeavePoster() {
+    public void sharedShopsJoinLeavePoster() {
         String token = loginAs("13900062101");
         LookShopActivity look = MePagesTest.fromMe(MePagesTest.openMe(), R.id.me_shop);
         assertEquals("返佣好店", MePagesTest.title(look));
@@ -137,7 +149,7 @@ public class ShopListsTest extends AppTestBase {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void job62JoinBeyondFiftyShowsTheFullDialog() throws Exception {
+    public void joinBeyondFiftyShowsTheFullDialog() throws Exception {
         String token = loginAs("13900062102");
         // the seed has 19 shared shops: the user's list is filled to the cap of 50 in the server's state,
         // 1001 among them, so that the joined list's first answer shows before the filter is changed

@@ -233,8 +233,8 @@ public class NearbyCarFragment extends BaseLazyFragment<NearCatePresenterImpl> i
         mRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // The page is raised before the request. showError lowers it only for the
-                // empty-data message.
+                // The page is raised before the request. showError lowers it again when the
+                // request fails.
                 page++;
                 mPresenter.getShop(localtion[0], localtion[1], page, carList.getId(), checkId);
                 mRefreshLayout.finishLoadmore(2000);
@@ -261,14 +261,14 @@ public class NearbyCarFragment extends BaseLazyFragment<NearCatePresenterImpl> i
                         case R.id.tv_go_money:
                             // The first header image becomes the default picture for the share
                             // dialog. getShare replaces it when the store has its own share image.
-                            // The store needs at least one header image.
+                            // An empty header list leaves it null.
                             mPresenter.getShareIsTrue(mAdapter.getData().get(position).getS_id());
-                            img = mAdapter.getData().get(position).getHeaderImg().get(0).getImg_url();
+                            img = mAdapter.getData().get(position).getHeaderImg().isEmpty() ? null : mAdapter.getData().get(position).getHeaderImg().get(0).getImg_url();
                             break;
                         case R.id.tv_join:
                             Bundle bundle1 = new Bundle();
                             bundle1.putString("xid", mAdapter.getData().get(position).getS_id());
-                            bundle1.putString("img", mAdapter.getData().get(position).getHeaderImg().get(0).getImg_url());
+                            bundle1.putString("img", mAdapter.getData().get(position).getHeaderImg().isEmpty() ? null : mAdapter.getData().get(position).getHeaderImg().get(0).getImg_url());
                             showDialog.setArguments(bundle1);
                             showDialog.show(getActivity().getFragmentManager(), "");
                             break;
@@ -296,8 +296,8 @@ public class NearbyCarFragment extends BaseLazyFragment<NearCatePresenterImpl> i
     @Override
     public void showError(ResponseThrowable throwable) {
         // The empty-data message on a later page means the end of the list, so the page is rolled
-        // back. On page 1 the message is shown as is. Other errors only toast and leave page
-        // unchanged.
+        // back. On page 1 the message is shown as is. Other errors toast, and on a later page
+        // also roll the page back so the same page is requested again.
         if (throwable.message.equals("数据为空")) {
             if (page > 1) {
                 page--;
@@ -306,6 +306,9 @@ public class NearbyCarFragment extends BaseLazyFragment<NearCatePresenterImpl> i
                 ToastUtils.showShort(throwable.message);
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             ToastUtils.showShort(throwable.message);
         }
     }

@@ -315,7 +315,7 @@ public class EduMain extends BaseActivity<CatePresenterImpl> implements Compound
             public void OnItemClick(TypeBean.AddrData name) {
                 area_code = name.getId();
                 page = 1;
-                mPresenter.getShop(position[0], position[1], 1, "6", twoId, "", area_code, city_id);
+                mPresenter.getShop(position[0], position[1], 1, "6", twoId, sort_type, area_code, city_id);
                 ToastUtils.showShort(name.getAreaName());
                 mTvSuspensionNearby.setChecked(false);
                 mNearbyPopupWindow.dismiss();
@@ -343,7 +343,7 @@ public class EduMain extends BaseActivity<CatePresenterImpl> implements Compound
                 // and the second sends "1", so reordering the list changes what is requested.
                 sort_type = "" + position;
                 page = 1;
-                mPresenter.getShop(EduMain.this.position[0], EduMain.this.position[1], 1, "6", twoId, sort_type, "", city_id);
+                mPresenter.getShop(EduMain.this.position[0], EduMain.this.position[1], 1, "6", twoId, sort_type, area_code, city_id);
                 mTvSuspensionCapacity.setChecked(false);
                 mSortPopupWindow.dismiss();
             }
@@ -407,7 +407,7 @@ public class EduMain extends BaseActivity<CatePresenterImpl> implements Compound
         // stays open.
         switch (buttonView.getId()) {
             case R.id.tv_suspension_all:
-                falseCheck(R.id.tv_suspension_all);
+                if (isChecked) falseCheck(R.id.tv_suspension_all);
                 if (mTvSuspensionAll.isChecked()) {
                     showAllPopup();
                 } else {
@@ -420,7 +420,7 @@ public class EduMain extends BaseActivity<CatePresenterImpl> implements Compound
                 }
                 break;
             case R.id.tv_suspension_nearby:
-                falseCheck(R.id.tv_suspension_nearby);
+                if (isChecked) falseCheck(R.id.tv_suspension_nearby);
                 if (mTvSuspensionNearby.isChecked()) {
                     showSuspensionPopup();
                 } else {
@@ -431,7 +431,7 @@ public class EduMain extends BaseActivity<CatePresenterImpl> implements Compound
                 }
                 break;
             case R.id.tv_suspension_capacity:
-                falseCheck(R.id.tv_suspension_capacity);
+                if (isChecked) falseCheck(R.id.tv_suspension_capacity);
                 if (mTvSuspensionCapacity.isChecked()) {
                     showSortPopup();
                 } else {
@@ -503,13 +503,16 @@ public class EduMain extends BaseActivity<CatePresenterImpl> implements Compound
         ToastUtils.showShort(exceptioin.message);
         if (page > 1) {
             page = page - 1;
+            mAdapter.loadMoreFail();
         }
     }
 
     @Override
     public void getPictureSuccess(List<HomeBanner.Banner> banners) {
         bannersList.clear();
-        bannersList.addAll(banners);
+        if (banners != null) {
+            bannersList.addAll(banners);
+        }
         if (banners != null && banners.size() > 0) {
             List<Object> image = new ArrayList<>();
             for (HomeBanner.Banner bannerData : banners) {
@@ -526,10 +529,11 @@ public class EduMain extends BaseActivity<CatePresenterImpl> implements Compound
         if (page > 1) {
             if (shopsBeans.size() > 0) {
                 mAdapter.addData(shopsBeans);
+                mAdapter.loadMoreComplete();
             } else {
                 page = page - 1;
+                mAdapter.loadMoreEnd();
             }
-            mAdapter.loadMoreEnd();
         } else {
             mAdapter.setNewData(shopsBeans);
         }

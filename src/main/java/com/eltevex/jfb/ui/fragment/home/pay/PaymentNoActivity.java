@@ -96,9 +96,13 @@ public class PaymentNoActivity extends BaseActivity<ScanOrderPresenterImpl> impl
     private String value;
     /**
      * 1 selects Alipay (rb_zfb) and 2 selects WeChat. The value is sent to payOrder as a string
-     * and decides the branch in payOrderSuccess.
+     * and copied to requestedPayType.
      */
     private int payType = 1;
+    /**
+     * The payType sent with the last payOrder, which picks the SDK in payOrderSuccess.
+     */
+    private int requestedPayType = 1;
     private String week;
     private String time;
     private String store_name;
@@ -215,10 +219,11 @@ public class PaymentNoActivity extends BaseActivity<ScanOrderPresenterImpl> impl
                     total = 0.00;
                 }
 
-                // The extra amount only changes when its field is non-empty, so clearing it keeps
-                // the previous value.
+                // An empty extra amount field counts as 0.
                 if(EmptyUtils.isNotEmpty(etOtherPrice.getText().toString())){
                     other = Double.parseDouble(etOtherPrice.getText().toString());
+                }else {
+                    other = 0.00;
                 }
 
                 // For total 100, recharge 20 and other 5, value is 100 × 0.8 + 5 = "85.00" and
@@ -228,13 +233,14 @@ public class PaymentNoActivity extends BaseActivity<ScanOrderPresenterImpl> impl
                 offer_price = new BigDecimal(total*recharge/100.0).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
 
                 // When the balance cannot cover the deduction, nothing is deducted. value then
-                // becomes total's Double text, such as "100.0", without the extra amount or the
-                // two-place rounding.
+                // becomes total plus the extra amount as plain decimal text, such as "100.0".
                 if (balance < Double.parseDouble(offer_price)) {
                     String rech = "您的共享增值卡余额不足," + "<font color='#FD2D01'>去充值</font>";
                     tvRecharge.setText(Html.fromHtml(rech));
                     offer_price = "0";
-                    value = total+"";
+                    value = BigDecimal.valueOf(total).add(BigDecimal.valueOf(other)).toString();
+                } else {
+                    tvRecharge.setText("您的共享增值卡余额可抵扣" + balance + "元");
                 }
 
                 tvPreferential.setText("¥"+offer_price);
@@ -256,8 +262,8 @@ public class PaymentNoActivity extends BaseActivity<ScanOrderPresenterImpl> impl
 
             @Override
             public void afterTextChanged(Editable s) {
-                // This watcher updates total and other but does not recompute value. It shows the
-                // last value from the total watcher, without the "¥" prefix.
+                // This watcher updates total and other, then sets the total text again so that the
+                // total watcher recomputes and shows the amounts.
                 if(EmptyUtils.isNotEmpty(etTotal.getText().toString())){
                     total = Double.parseDouble(etTotal.getText().toString());
                 }
@@ -266,8 +272,8 @@ public class PaymentNoActivity extends BaseActivity<ScanOrderPresenterImpl> impl
                     other = Double.parseDouble(s.toString());
                 }
 
-                tvReal.setText(value);
-                tvRealTwo.setText(value);
+                etTotal.setText(etTotal.getText().toString());
+                etTotal.setSelection(etTotal.getText().length());
             }
         });
     }
@@ -289,8 +295,8 @@ public class PaymentNoActivity extends BaseActivity<ScanOrderPresenterImpl> impl
                 break;
             case R.id.pay_btn:
 
-                // value stays null until the total field has been edited at least once.
-                if(value==null||value.equals("0")){
+                // value stays null until the total or extra field has been edited at least once.
+                if(value==null||new BigDecimal(value).signum()==0){
                     ToastUtils.setGravity(Gravity.CENTER, 0, 0);
                     ToastUtils.showShort("请填写金额");
                     return;
@@ -333,6 +339,7 @@ public class PaymentNoActivity extends BaseActivity<ScanOrderPresenterImpl> impl
     public void createOrderSuccess(JsonObject response) {
         // A created order moves straight to payment with the currently selected type.
         order_id = response.get("order_id").getAsString();
+        requestedPayType = payType;
         mPresenter.payOrder(order_id, value,payType+"");
     }
 
@@ -383,7 +390,7 @@ public class PaymentNoActivity extends BaseActivity<ScanOrderPresenterImpl> impl
 
     @Override
     public void payOrderSuccess(PayResultBean data) {
-        if (payType == 1) {
+        if (requestedPayType == 1) {
             payZfb(data);
         } else {
             payWx(data);
@@ -391,7 +398,7 @@ public class PaymentNoActivity extends BaseActivity<ScanOrderPresenterImpl> impl
     }
 
     @Override
-    public void paySuccess(String data,String order_id) {
+    public void paySuccess(String data,String store_id) {
         // Any response containing "1" counts as a successful payment.
         if (data.contains("1")) {
             // Hotel stores go to WaitBusinessActivity instead of the success page.
@@ -403,9 +410,9 @@ public class PaymentNoActivity extends BaseActivity<ScanOrderPresenterImpl> impl
                 bundle.putString("price",value);
                 bundle.putString("store_name",store_name);
                 bundle.putString("buyType","code");
-                // The order_id parameter hides the field: it is the store id as JSON text, passed
-                // under the "s_id" key without its quotes, as PayTypeActivity does.
-                bundle.putString("s_id",order_id.substring(1, order_id.length() - 1));
+                // store_id is the store id as JSON text, passed under the "s_id" key without its
+                // quotes, as PayTypeActivity does.
+                bundle.putString("s_id",store_id.substring(1, store_id.length() - 1));
                 startActivity(PaySuccessActivity.class,bundle);
                 finishAct();
             }

@@ -23,23 +23,19 @@ public class PopupClassRVLeftAdapter extends BaseQuickAdapter<SystemType, BaseVi
      * setSelectItem is called.
      */
     private int position=0;
-    /** The row background from the layout, restored on rows that are not selected. */
-    private Drawable.ConstantState defaultBackground;
-    private boolean defaultBackgroundSaved;
 
     @Override
     protected void convert(BaseViewHolder helper, SystemType item) {
         TextView tv = helper.getView(R.id.item_tv);
         tv.setText(item.getSort_name());
-        if (!defaultBackgroundSaved) {
-            Drawable bg = tv.getBackground();
-            defaultBackground = bg == null ? null : bg.getConstantState();
-            defaultBackgroundSaved = true;
+        // The layout's background is kept on the view and restored on rows that are not selected.
+        if (tv.getTag(R.id.item_tv) == null) {
+            tv.setTag(R.id.item_tv, new Drawable[]{tv.getBackground()});
         }
         if (helper.getLayoutPosition()==position){
             tv.setBackgroundColor(mContext.getResources().getColor(android.R.color.white));
         } else {
-            tv.setBackground(defaultBackground == null ? null : defaultBackground.newDrawable());
+            tv.setBackground(((Drawable[]) tv.getTag(R.id.item_tv))[0]);
         }
     }
     public void setSelectItem(int position) {

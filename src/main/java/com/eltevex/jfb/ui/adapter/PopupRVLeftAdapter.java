@@ -28,13 +28,14 @@ public class PopupRVLeftAdapter extends BaseQuickAdapter<TypeBean.AddrData, Base
     protected void convert(BaseViewHolder helper, TypeBean.AddrData item) {
         TextView tv = helper.getView(R.id.item_tv);
         tv.setText(item.getAreaName());
+        // The layout's background is kept on the view and restored on rows that are not selected.
         if (tv.getTag(R.id.item_tv) == null) {
             tv.setTag(R.id.item_tv, new Drawable[]{tv.getBackground()});
         }
         if (helper.getLayoutPosition()==position){
             tv.setBackgroundColor(mContext.getResources().getColor(android.R.color.white));
         } else {
-            tv.setBackgroundDrawable(((Drawable[]) tv.getTag(R.id.item_tv))[0]);
+            tv.setBackground(((Drawable[]) tv.getTag(R.id.item_tv))[0]);
         }
     }
     public void setSelectItem(int position) {

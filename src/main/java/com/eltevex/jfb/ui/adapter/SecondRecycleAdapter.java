@@ -77,22 +77,19 @@ public class SecondRecycleAdapter extends BaseQuickAdapter<Store, BaseViewHolder
         // The score string must parse as a number; Float.parseFloat throws on null or non-numeric
         // text.
         ratingBar.setRating(Float.parseFloat(item.getScore()));
-        if (item.getHeaderImg() != null) {
-            // Images load only when exactly three entries are present; with any other count the
-            // three views are reset to the fallback image.
-            if (item.getHeaderImg().size() == 3) {
-                Glide.with(mContext).load(item.getHeaderImg().get(0).getImg_url())
-                        .placeholder(R.mipmap.ic_launcher)
-                        .error(R.mipmap.ic_launcher).into(iv_one);
-                Glide.with(mContext).load(item.getHeaderImg().get(1).getImg_url())
-                        .placeholder(R.mipmap.ic_launcher)
-                        .error(R.mipmap.ic_launcher).into(iv_two);
-                Glide.with(mContext).load(item.getHeaderImg().get(2).getImg_url())
-                        .placeholder(R.mipmap.ic_launcher)
-                        .error(R.mipmap.ic_launcher).into(iv_three);
-            }
-        }
-        if (item.getHeaderImg() == null || item.getHeaderImg().size() != 3) {
+        // Images load only when exactly three entries are present; with any other count the
+        // three views are reset to the fallback image.
+        if (item.getHeaderImg() != null && item.getHeaderImg().size() == 3) {
+            Glide.with(mContext).load(item.getHeaderImg().get(0).getImg_url())
+                    .placeholder(R.mipmap.ic_launcher)
+                    .error(R.mipmap.ic_launcher).into(iv_one);
+            Glide.with(mContext).load(item.getHeaderImg().get(1).getImg_url())
+                    .placeholder(R.mipmap.ic_launcher)
+                    .error(R.mipmap.ic_launcher).into(iv_two);
+            Glide.with(mContext).load(item.getHeaderImg().get(2).getImg_url())
+                    .placeholder(R.mipmap.ic_launcher)
+                    .error(R.mipmap.ic_launcher).into(iv_three);
+        } else {
             Glide.with(mContext).load((String) null).placeholder(R.mipmap.ic_launcher)
                     .error(R.mipmap.ic_launcher).into(iv_one);
             Glide.with(mContext).load((String) null).placeholder(R.mipmap.ic_launcher)

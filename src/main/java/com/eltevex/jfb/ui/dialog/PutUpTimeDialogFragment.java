@@ -79,8 +79,6 @@ public class PutUpTimeDialogFragment extends DialogFragment {
                     ToastUtils.showShort("请选择入住日期");
                     return;
                 }
-                KLog.d(listDate.get(0).getTimeInMillis() + "");
-                KLog.d(System.currentTimeMillis() + "");
                 long zh1 = System.currentTimeMillis();
                 long zh2 = listDate.get(0).getTimeInMillis();
                 // diff is positive only when the start date lies before the current moment.

@@ -12,7 +12,6 @@ import com.eltevex.jfb.bean.HomeMultiItemEntity;
 import com.eltevex.jfb.utils.EmptyUtils;
 
 import java.util.List;
-import java.util.Locale;
 
 /**
  * View type 1 is a plain row, 2 a presale gift offer and 3 a group buy. Types 2 and 3 share one
@@ -44,7 +43,7 @@ public class HomeRecycleAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemE
         helper.addOnClickListener(R.id.tv_buy_activity);
         // Metres are converted to kilometres and cut to one decimal, so "1234" gives "1.2km"
         // and "500" gives "0.5km".
-        String distance = String.format(Locale.US, "%.1f", Math.floor(Double.parseDouble(item.getDistance()) / 100.0) / 10.0) + "km";
+        String distance = Math.floor(Double.parseDouble(item.getDistance()) / 100) / 10 + "km";
 
 
         textDistance.setText(distance);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -83,7 +84,11 @@ public class RefundTest extends AppTestBase {
         assertTrue(idleUntil(() -> "该订单未申请退款".equals(toast()), 5000));
 
         call("return_order", token, "orderId", id, "remark", "买多了/买错了");
-        BackMoneyDetailActivity status = start(BackMoneyDetailActivity.class, extras("order_id", id));
+        MainActivity main = start(MainActivity.class, null);
+        View look = row(Orders.allOrders(main, 1), 0).itemView.findViewById(R.id.tv_look_back_money);
+        assertEquals(View.VISIBLE, look.getVisibility());
+        click(look);
+        BackMoneyDetailActivity status = follow(main);
         assertTrue(idleUntil(() -> text(status, R.id.tv_price).equals("¥26.00元"), 5000));
         assertEquals("微信", text(status, R.id.tv_pay));
     }

@@ -92,6 +92,7 @@ public class OrderLatelyRVAdapter extends BaseQuickAdapter<OrderBean.OrderList, 
                     tvState.setText("退款完成");
                 }
             }else {
+                tvLookBackMoney.setVisibility(View.GONE);
                 // Reached only for paid orders with no refund and no unused code left. Whether a
                 // comment exists decides 已完成 or 待评价.
                 if (state==1){
@@ -113,7 +114,6 @@ public class OrderLatelyRVAdapter extends BaseQuickAdapter<OrderBean.OrderList, 
                     tvBackMoney.setVisibility(View.VISIBLE);
                     }
                 }
-            tvLookBackMoney.setVisibility(View.GONE);
             tvCancel.setVisibility(View.GONE);
         }
         // All four buttons report child clicks, even when hidden. The listener tells them apart by

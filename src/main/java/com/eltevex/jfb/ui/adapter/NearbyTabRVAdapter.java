@@ -149,9 +149,9 @@ public class NearbyTabRVAdapter extends BaseQuickAdapter<Store, BaseViewHolder> 
             Glide.with(mContext).load((String) null).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(iv_home_recycle);
         }
         // Hotel rows read proData by fixed index: entry 0 names the shop line and entry 1 the
-        // voucher line. A non-null list therefore needs at least two entries.
+        // voucher line. A list with fewer than two entries hides both lines.
         if (item.getType().equals("hotel")) {
-            if (item.getProData() != null) {
+            if (item.getProData() != null && item.getProData().size() > 1) {
                 ll_shop.setVisibility(View.VISIBLE);
                 stv_shop.setLeftString(item.getProData().get(0).getName());
                 stv_shop.setLeftTvDrawableLeft(ContextCompat.getDrawable(mContext, R.mipmap.hotel_quan));

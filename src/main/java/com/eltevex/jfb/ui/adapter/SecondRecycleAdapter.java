@@ -104,9 +104,9 @@ public class SecondRecycleAdapter extends BaseQuickAdapter<Store, BaseViewHolder
         tvBuyFood.setVisibility(View.GONE);
 
         // Hotel stores read proData by position: entry 0 fills the voucher line and entry 1 the
-        // group line, so at least two entries are needed.
+        // group line; with fewer than two entries both lines stay hidden.
         if (item.getType().equals("hotel")) {
-            if (null != item.getProData()) {
+            if (null != item.getProData() && item.getProData().size() > 1) {
                 if (null != item.getProData().get(0).getName() && item.getProData().get(0).getName().length() > 0) {
                     tvCode.setVisibility(View.VISIBLE);
                     Drawable drawable = ContextCompat.getDrawable(mContext, R.mipmap.hotel_quan);

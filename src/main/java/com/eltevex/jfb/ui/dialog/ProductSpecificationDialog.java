@@ -84,9 +84,8 @@ public class ProductSpecificationDialog extends BottomSheetDialog {
     }
 
     /**
-     * Only the first call inflates and binds. Later calls replace mDataBean and detach rootView;
-     * the adapter keeps the spec list from the first bean, while the click handler reads the field
-     * and sees the newest bean.
+     * Only the first call inflates and binds. Later calls replace mDataBean, hand its spec list to
+     * the adapter and detach rootView before it is set as the content again.
      */
     public void setRecyclerViewData(DishesDataBean list){
         mDataBean = list;
@@ -95,6 +94,7 @@ public class ProductSpecificationDialog extends BottomSheetDialog {
             rootView.setFocusable(true);
             initView(rootView,mContext);
         }else {
+            mRvAdapter.setNewData(mDataBean.getSpecData());
             // A View that still has a parent cannot be added to another one, so it is detached
             // first.
             ViewGroup parent = (ViewGroup) rootView.getParent();
@@ -102,6 +102,7 @@ public class ProductSpecificationDialog extends BottomSheetDialog {
                 parent.removeView(rootView);
             }
         }
+        setContentView(rootView);
 
     }
 

@@ -349,7 +349,7 @@ public class HomeFragment extends BaseFragment<HomePresenterImpl> implements Hom
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Slots one to six open the merchant at list index 0 to 5; list stays null until
-            // getGoodSuccess runs.
+            // getGoodSuccess gets six shops.
             case R.id.iv_shop_one:
                 if (EmptyUtils.isNotEmpty(list)) {
                     Bundle bundle = new Bundle();
@@ -548,8 +548,12 @@ public class HomeFragment extends BaseFragment<HomePresenterImpl> implements Hom
 
     @Override
     public void getGoodSuccess(List<GridBean> list) {
+        // The six slots need six shops; a shorter list leaves them with their placeholders and
+        // list null, so their clicks do nothing.
+        if (list.size() < 6) {
+            return;
+        }
         this.list = list;
-        // This expects at least six shops; a shorter list throws IndexOutOfBoundsException.
         Glide.with(this).load(list.get(0).getImageUrl()).placeholder(R.mipmap.ic_launcher).into(ivShopOne);
         Glide.with(this).load(list.get(1).getImageUrl()).placeholder(R.mipmap.ic_launcher).into(ivShopTwo);
         Glide.with(this).load(list.get(2).getImageUrl()).placeholder(R.mipmap.ic_launcher).into(ivShopThree);

@@ -166,6 +166,8 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         settle(200);
+        // a last row taller than the window is shown from its top: scroll on to its end
+        list.scrollBy(0, list.getHeight());
         View layout = list;
         while (!(layout instanceof SmartRefreshLayout)) {
             layout = (View) layout.getParent();

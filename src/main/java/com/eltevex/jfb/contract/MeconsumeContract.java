@@ -31,6 +31,8 @@ public class MeconsumeContract {
 
         void getShopSuccess(ShopBean shopBean);
 
+        void getShopError(ResponseThrowable throwable);
+
         /**
          * View callback for the presenter's getInfo, with the same name.
          */

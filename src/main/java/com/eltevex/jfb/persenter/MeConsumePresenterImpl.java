@@ -46,7 +46,7 @@ public class MeConsumePresenterImpl extends BasePresenter<MeconsumeContract.Meco
     @Override
     public void getShopList(int page, int per) {
         // Only the paged list shows a loading indicator. Both callbacks hide it before the view
-        // gets the result or the error.
+        // gets the result or the error, which goes to getShopError.
         mView.showLoading();
         // page and per are passed on unchanged, and the whole ShopBean page goes to
         // getShopSuccess.
@@ -60,7 +60,7 @@ public class MeConsumePresenterImpl extends BasePresenter<MeconsumeContract.Meco
             @Override
             protected void onError(ResponseThrowable e) {
                 mView.hideLoading();
-                mView.showError(e);
+                mView.getShopError(e);
             }
 
             @Override

@@ -121,8 +121,16 @@ public class WalletTest extends AppTestBase {
         RecyclerView stores = wallet.findViewById(R.id.recycle_view);
         assertEquals("7116", rowsWhen(stores, 15).get(0).getStore_id());
         assertEquals("16", text(wallet, R.id.tv_shop_number));
+        // a pull that fails asks for the same page again on the next pull
+        SPUtils.getInstance().putAccessToken("stale");
+        loadMore(stores);
+        assertTrue(idleUntil(() -> "请求凭证无效".equals(toast()), 5000));
+        SPUtils.getInstance().putAccessToken(token);
         loadMore(stores);
         assertEquals("7101", rowsWhen(stores, 16).get(15).getStore_id());
+        assertEquals("请求凭证无效", toast());
+        loadMore(stores);
+        assertTrue(idleUntil(() -> "没有更多数据".equals(toast()), 5000));
     }
 
     @Test

@@ -158,7 +158,6 @@ public class MeConsumeActivity extends BaseActivity<MeConsumePresenterImpl> impl
             public void onLoadmore(RefreshLayout refreshLayout) {
                 page++;
                 mPresenter.getShopList(15, page);
-                ToastUtils.showShort("没有更多数据");
                 mRefreshLayout.finishLoadmore();
             }
         });
@@ -207,12 +206,22 @@ public class MeConsumeActivity extends BaseActivity<MeConsumePresenterImpl> impl
                 mAdapter.addData(data.getList());
             } else {
                 page--;
+                ToastUtils.showShort("没有更多数据");
             }
         } else {
             if (data.getList().size() <= 0) {
                 page--;
             }
             mAdapter.setNewData(data.getList());
+        }
+    }
+
+    @Override
+    public void getShopError(ResponseThrowable e) {
+        ToastUtils.showShort(e.message);
+        // A failed load-more steps the page back, so the next pull asks for the same page again.
+        if (page > 1) {
+            page--;
         }
     }
 

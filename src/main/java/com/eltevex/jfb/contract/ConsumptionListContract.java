@@ -29,6 +29,8 @@ public class ConsumptionListContract {
 
         void getListSuccess(ShopBean shopBean);
 
+        void getListError(ResponseThrowable throwable);
+
         void addSuccess();
 
         /**

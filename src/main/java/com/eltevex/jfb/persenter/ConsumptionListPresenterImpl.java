@@ -48,7 +48,7 @@ public class ConsumptionListPresenterImpl extends BasePresenter<ConsumptionListC
                     @Override
                     protected void onError(ResponseThrowable throwable) {
                         mView.hideLoading();
-                        mView.showError(throwable);
+                        mView.getListError(throwable);
                     }
                 });
     }

@@ -130,6 +130,14 @@ public class ShopListsTest extends AppTestBase {
 
         click(look.findViewById(R.id.rb_all));
         assertEquals("1001", rowsWhen(shops, 10).get(0).getStore_id());
+        // a pull that fails asks for the same page again on the next pull
+        SPUtils.getInstance().putAccessToken("stale");
+        loadMore(shops);
+        assertTrue(idleUntil(() -> "请求凭证无效".equals(toast()), 5000));
+        SPUtils.getInstance().putAccessToken(token);
+        loadMore(shops);
+        rowsWhen(shops, 19);
+        shops.scrollToPosition(0);
         clickRow(shops, 0, R.id.tv_share);
         idleUntil(() -> rows(shops).get(0).getUser_is_attend() == 1, 5000);
         assertEquals("添加成功", toast());

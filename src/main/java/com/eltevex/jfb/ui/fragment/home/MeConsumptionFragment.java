@@ -322,6 +322,15 @@ public class MeConsumptionFragment extends BaseLazyFragment<ConsumptionListPrese
     }
 
     @Override
+    public void getListError(ResponseThrowable e) {
+        ToastUtils.showShort(e.message);
+        // A failed load-more steps the page back, so the next pull asks for the same page again.
+        if (page > 1) {
+            page--;
+        }
+    }
+
+    @Override
     public void showAddError(ResponseThrowable e) {
         ToastUtils.showShort(e.message);
         // Every add error opens the full-list dialog after the toast, whatever its message.

@@ -137,7 +137,7 @@ public class MePagesTest extends AppTestBase {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void rechargeExplanationSavesTheQrImage() {
+    public void rechargeExplanationSavesTheQrImage() throws Exception {
         RechargeDescriptionActivity desc = fromMe(openMe(), R.id.rl_recharge_detail);
         File dir = new File(Environment.getExternalStorageDirectory(), "jfb");
         int before = dir.exists() ? dir.list().length : 0;
@@ -147,5 +147,15 @@ public class MePagesTest extends AppTestBase {
         Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
         assertTrue(scan.getData().getPath().startsWith(dir.getPath()));
+
+        // a file in the folder's place: nothing is saved, and the toast says so
+        for (File f : dir.listFiles()) {
+            f.delete();
+        }
+        dir.delete();
+        assertTrue(dir.createNewFile());
+        click(desc.findViewById(R.id.iv_code));
+        assertEquals("图片保存失败", toast());
+        dir.delete();
     }
 }

@@ -43,18 +43,20 @@ public class RechargeDescriptionActivity extends BaseActivity {
         iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                saveToSystemGallery(RechargeDescriptionActivity.this, drawingCache);
-
-                ToastUtils.showLong("图片保存成功，请前往相册查看");
+                if (saveToSystemGallery(RechargeDescriptionActivity.this, drawingCache)) {
+                    ToastUtils.showLong("图片保存成功，请前往相册查看");
+                } else {
+                    ToastUtils.showLong("图片保存失败");
+                }
             }
         });
     }
 
     /**
      * Writes bmp into a "jfb" folder at the root of external storage. Each call creates a new file
-     * named by the current time in milliseconds.
+     * named by the current time in milliseconds. Returns false when the file could not be written.
      */
-    public  static void saveToSystemGallery(Context context, Bitmap bmp) {
+    public  static boolean saveToSystemGallery(Context context, Bitmap bmp) {
         File file = new File(Environment.getExternalStorageDirectory(), "jfb");
         if (!file.exists()) {
             // mkdir creates only this single level.
@@ -70,8 +72,10 @@ public class RechargeDescriptionActivity extends BaseActivity {
             output.flush();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return false;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         } finally {
             if (output != null) {
                 try {
@@ -94,6 +98,7 @@ public class RechargeDescriptionActivity extends BaseActivity {
             // Asks the media scanner to index the new file so it appears in the gallery.
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(mFile)));
         }
+        return true;
     }
 
     @Override

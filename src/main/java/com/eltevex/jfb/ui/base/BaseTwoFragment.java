@@ -89,6 +89,9 @@ public abstract class BaseTwoFragment<P extends IPresenter> extends Fragment imp
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mPresenter != null) {
+            mPresenter.detachView();
+        }
         if (mImmersionBar != null) {
             mImmersionBar.destroy();
         }

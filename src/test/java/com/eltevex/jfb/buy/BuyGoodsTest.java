@@ -128,6 +128,10 @@ public class BuyGoodsTest extends AppTestBase {
         assertEquals("1", pay.getStringExtra("type"));
         assertEquals("蜀香园火锅(小寨店)", pay.getStringExtra("store_name"));
 
+        // a deal that the server no longer has: its answer is shown
+        start(TopGroupActivity.class, extras("x_id", "1001", "id", "99999"));
+        assertTrue(idleUntil(() -> "商品已下架或删除".equals(toast()), 5000));
+
         // a deal that is gone: the removed dialog, no order
         PaymentComboActivity gone = start(PaymentComboActivity.class, extras("s_id", "1001", "id", "99999", "title", "x"));
         settle(500);

@@ -359,7 +359,7 @@ public class TopGroupActivity extends BaseActivity<ShopGoodsDetailPresenterImpl>
 
     @Override
     public void showError(ResponseThrowable error) {
-
+        ToastUtils.showShort(error.message);
     }
 
     @Override

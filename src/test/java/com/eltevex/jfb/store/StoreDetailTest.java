@@ -230,6 +230,11 @@ public class StoreDetailTest extends StoreTestBase {
         assertTrue(((RadioButton) a.findViewById(R.id.radio_aptitude)).isChecked());
         clickRow(grid, 0, 0);
         assertTrue(idleUntil(() -> dialog() != null && dialog().isShowing(), 5000));
+        // the viewer that a recreated screen shows again keeps its picture
+        Dialog shown = dialog();
+        a.recreate();
+        assertTrue(idleUntil(() -> dialog() != shown && dialog().isShowing(), 5000));
+        assertEquals("1/1", ((TextView) dialog().findViewById(R.id.tv_number)).getText().toString());
     }
 
     @Test

@@ -32,6 +32,7 @@ public class PhotoDialogFragment extends DialogFragment {
 
     /**
      * Inflation in onCreateDialog uses mContext when this constructor set it, else the activity.
+     * A recreated dialog reads its images back from the saved state.
      */
     public PhotoDialogFragment(Context context, List<String> images) {
         mContext = context;
@@ -42,6 +43,9 @@ public class PhotoDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         if (mContext == null) {
             mContext = getActivity();
+        }
+        if (savedInstanceState != null) {
+            mImages = savedInstanceState.getStringArrayList("images");
         }
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_photo, null);
         ViewPager viewPager = view.findViewById(R.id.view_page);
@@ -78,5 +82,11 @@ public class PhotoDialogFragment extends DialogFragment {
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(lp);
         return dialog;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("images", new ArrayList<>(mImages));
     }
 }
